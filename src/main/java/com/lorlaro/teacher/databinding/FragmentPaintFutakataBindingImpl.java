@@ -1,0 +1,195 @@
+package com.lorlaro.teacher.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.lorlaro.teacher.R;
+import com.lorlaro.teacher.modules.practice.vm.PaintFutakataVm;
+
+/**
+ * Has no expressions of its own, so rebinding only forwards to the three included bindings.
+ */
+public class FragmentPaintFutakataBindingImpl extends FragmentPaintFutakataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // There are nine slots. Slot 0 is the root, 1 a LinearLayout, 2 llMusic, 3 to 5 the
+        // included title, music and analysis layouts, and 6 to 8 the answer text, the puzzle
+        // layout and the image.
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(1, 
+            new String[] {"layout_practice_title", "analysis"},
+            new int[] {3, 5},
+            new int[] {R.layout.layout_practice_title, R.layout.analysis});
+        sIncludes.setIncludes(2, 
+            new String[] {"layout_music"},
+            new int[] {4},
+            new int[] {R.layout.layout_music});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_answer, 6);
+        sViewsWithIds.put(R.id.puzzleLayout, 7);
+        sViewsWithIds.put(R.id.image_load, 8);
+    }
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final LayoutMusicBinding mboundView2;
+    @NonNull
+    private final LayoutPracticeTitleBinding mboundView11;
+
+    public FragmentPaintFutakataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 9 here must match the slot count used by sIncludes and the highest index in
+        // sViewsWithIds plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentPaintFutakataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Two observed local fields: 0 is analysisBottom and 1 is the view model, the reverse of
+        // the fill-in binding.
+        super(bindingComponent, root, 2
+            , (com.lorlaro.teacher.databinding.AnalysisBinding) bindings[5]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.LinearLayout) bindings[2]
+            , (com.lorlaro.teacher.common.views.ArtFutakataLayout) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            );
+        // Clears the binding tag the layout used to locate this view, once the view is held.
+        this.llMusic.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (LayoutMusicBinding) bindings[4];
+        setContainedBinding(this.mboundView2);
+        this.mboundView11 = (LayoutPracticeTitleBinding) bindings[3];
+        setContainedBinding(this.mboundView11);
+        // Tags the root with this binding, so a later bind() on the same view finds it.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 is the flag with no variable behind it. Any non-zero value keeps
+                // hasPendingBindings true until executeBindings resets it.
+                mDirtyFlags = 0x4L;
+        }
+        // Each included binding keeps its own dirty state, so each one is invalidated separately.
+        mboundView11.invalidateAll();
+        mboundView2.invalidateAll();
+        analysisBottom.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Read under the same lock that onFieldChange and executeBindings use to write the
+            // flags.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView11.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundView2.hasPendingBindings()) {
+            return true;
+        }
+        if (analysisBottom.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 82 is accepted, while the fill-in layout uses 83 for its differently
+        // spelled variable. False means no such variable here.
+        if (82 == variableId) {
+            setViewModel((PaintFutakataVm) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable PaintFutakataVm ViewModel) {
+        // Only stores the reference. No dirty flag is set and no rebind is requested.
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Passed on so the included layouts observe with the same owner.
+        mboundView11.setLifecycleOwner(lifecycleOwner);
+        mboundView2.setLifecycleOwner(lifecycleOwner);
+        analysisBottom.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is analysisBottom and 1 is the view model. The flag bits follow the same
+        // order.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeAnalysisBottom((com.lorlaro.teacher.databinding.AnalysisBinding) object, fieldId);
+            case 1 :
+                return onChangeViewModel((PaintFutakataVm) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeAnalysisBottom(com.lorlaro.teacher.databinding.AnalysisBinding AnalysisBottom, int fieldId) {
+        // fieldId 0 signals that the whole object changed. Other property ids are ignored and
+        // cause no rebind.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(PaintFutakataVm ViewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // The flags are cleared before the children run, so a change raised during them sets
+            // fresh flags and schedules another pass.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(mboundView11);
+        executeBindingsOn(mboundView2);
+        executeBindingsOn(analysisBottom);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): analysisBottom
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

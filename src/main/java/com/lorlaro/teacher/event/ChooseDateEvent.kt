@@ -1,0 +1,9 @@
+package com.lorlaro.teacher.event
+
+import com.lorlaro.teacher.base.BaseEvent
+
+/**
+ * 选择日期
+ */
+class ChooseDateEvent : BaseEvent() {
+}

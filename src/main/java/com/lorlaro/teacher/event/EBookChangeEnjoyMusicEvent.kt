@@ -1,0 +1,10 @@
+package com.lorlaro.teacher.event
+
+import com.lorlaro.teacher.base.BaseEvent
+
+/**
+ * Carries no data; receivers can only react to its type.
+ */
+class EBookChangeEnjoyMusicEvent : BaseEvent() {
+
+}

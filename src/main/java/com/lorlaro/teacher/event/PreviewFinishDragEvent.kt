@@ -1,0 +1,9 @@
+package com.lorlaro.teacher.event
+
+import com.lorlaro.teacher.base.BaseEvent
+
+/**
+ * Carries no data; subscribers react to the event type alone.
+ */
+class PreviewFinishDragEvent : BaseEvent() {
+}

@@ -1,0 +1,14 @@
+package com.lorlaro.teacher.event
+
+import com.lorlaro.teacher.base.BaseEvent
+
+/**
+ * 标签改变
+ */
+class QutoaLabelChangeEvent : BaseEvent {
+    var positon = 0
+
+    constructor(positon: Int) {
+        this.positon = positon
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorlaro.teacher.event
+
+import com.lorlaro.teacher.base.BaseEvent
+
+//已读班级圈留言
+class ReadZoneMessageEvent : BaseEvent() {
+}

@@ -1,0 +1,53 @@
+package com.lorlaro.teacher.modules.main.presenter;
+
+import com.lorlaro.teacher.base.BasePresenter;
+import com.lorlaro.teacher.common.exception.NetWorkException;
+import com.lorlaro.teacher.common.net.TransactionListener;
+import com.lorlaro.teacher.modules.main.model.GetArtistSayingModelImpl;
+import com.lorlaro.teacher.modules.main.view.GetArtistSayingView;
+import com.lorlaro.teacher.modules.main.vo.GetArtistSayingRequest;
+import com.lorlaro.teacher.modules.main.vo.GetArtistSayingResponse;
+import com.lorlaro.teacher.utils.JsonUtils;
+
+/**
+ * description: 获取名人名言
+ */
+
+
+public class GetArtistSayingPresenterImpl extends BasePresenter<GetArtistSayingView> {
+    /**
+     * Named mGetSysMessageModel, but it holds the artist saying model created in initModel.
+     */
+    private GetArtistSayingModelImpl mGetSysMessageModel;
+
+    public GetArtistSayingPresenterImpl(GetArtistSayingView mView) {
+        super(mView);
+    }
+
+    @Override
+    public void initModel() {
+        mGetSysMessageModel = new GetArtistSayingModelImpl();
+    }
+
+    /**
+     * This field is set only in initModel, so calling before then dereferences null.
+     */
+    public void getArtistSaying(GetArtistSayingRequest param) {
+        mGetSysMessageModel.getArtistSayingData(param, new TransactionListener(mView) {
+            @Override
+            public void onSuccess(String value) {
+                super.onSuccess(value);
+                // Parsed with deserializeWithNull and passed to the view unchecked.
+                GetArtistSayingResponse response = JsonUtils.deserializeWithNull(value, GetArtistSayingResponse.class);
+                mView.getArtistSayingCallBack(response);
+            }
+
+            @Override
+            public void onFailure(NetWorkException error) {
+                super.onFailure(error);
+                // Called after the base failure handling, without error detail.
+                mView.getArtistSayingError();
+            }
+        });
+    }
+}

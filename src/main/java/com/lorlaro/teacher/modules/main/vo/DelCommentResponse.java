@@ -1,0 +1,9 @@
+package com.lorlaro.teacher.modules.main.vo;
+
+import com.lorlaro.teacher.base.BaseResponse;
+
+/**
+ * No fields of its own; everything comes from BaseResponse.
+ */
+public class DelCommentResponse extends BaseResponse {
+}

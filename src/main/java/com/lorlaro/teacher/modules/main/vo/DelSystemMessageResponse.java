@@ -1,0 +1,9 @@
+package com.lorlaro.teacher.modules.main.vo;
+
+import com.lorlaro.teacher.base.CallbackBaseResponse;
+
+/**
+ * Carries no data field beyond CallbackBaseResponse.
+ */
+public class DelSystemMessageResponse extends CallbackBaseResponse {
+}

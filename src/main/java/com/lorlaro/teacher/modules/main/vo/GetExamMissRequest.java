@@ -1,0 +1,10 @@
+package com.lorlaro.teacher.modules.main.vo;
+
+import com.lorlaro.teacher.base.BaseRequest;
+
+public class GetExamMissRequest extends BaseRequest {
+    /**
+     * Only an id, 0 unless set.
+     */
+    public int id;
+}

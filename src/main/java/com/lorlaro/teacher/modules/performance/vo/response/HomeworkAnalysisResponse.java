@@ -1,0 +1,7 @@
+package com.lorlaro.teacher.modules.performance.vo.response;
+
+/**
+ * Same payload and parcel format as PerformanceAnalysisResponse.
+ */
+public class HomeworkAnalysisResponse extends PerformanceAnalysisResponse {
+}

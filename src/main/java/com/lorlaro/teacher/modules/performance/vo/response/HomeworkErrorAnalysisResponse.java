@@ -1,0 +1,7 @@
+package com.lorlaro.teacher.modules.performance.vo.response;
+
+/**
+ * Same list payload as PracticeErrorQuestionAnalyzeResponse.
+ */
+public class HomeworkErrorAnalysisResponse extends PracticeErrorQuestionAnalyzeResponse {
+}
