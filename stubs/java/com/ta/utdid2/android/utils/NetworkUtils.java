@@ -1,0 +1,15 @@
+// Stand-in for com.ta.utdid2.android.utils.NetworkUtils, written from this app's callers.
+// Whether the device has a connected network.
+package com.ta.utdid2.android.utils;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+public class NetworkUtils {
+    public static boolean isConnected(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+}
