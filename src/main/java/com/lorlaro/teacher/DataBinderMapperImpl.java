@@ -68,8 +68,6 @@ import com.lorlaro.teacher.databinding.ActivityTeacherHelpStudentPubBindingImpl;
 import com.lorlaro.teacher.databinding.ActivityTeachingCourseViewpageBindingImpl;
 import com.lorlaro.teacher.databinding.ActivityTestingBindingImpl;
 import com.lorlaro.teacher.databinding.ActivityTrackRecordBindingImpl;
-import com.lorlaro.teacher.databinding.AdapterLibraryBindingImpl;
-import com.lorlaro.teacher.databinding.AdapterPlayItemBindingImpl;
 import com.lorlaro.teacher.databinding.AnalysisBindingImpl;
 import com.lorlaro.teacher.databinding.AnalysisFooterBindingImpl;
 import com.lorlaro.teacher.databinding.AnalysisHeaderBindingImpl;
@@ -511,8 +509,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlaro.teacher.R.layout.activity_teaching_course_viewpage, LAYOUT_ACTIVITYTEACHINGCOURSEVIEWPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlaro.teacher.R.layout.activity_testing, LAYOUT_ACTIVITYTESTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlaro.teacher.R.layout.activity_track_record, LAYOUT_ACTIVITYTRACKRECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlaro.teacher.R.layout.adapter_library, LAYOUT_ADAPTERLIBRARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlaro.teacher.R.layout.adapter_play_item, LAYOUT_ADAPTERPLAYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlaro.teacher.R.layout.analysis, LAYOUT_ANALYSIS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlaro.teacher.R.layout.analysis_footer, LAYOUT_ANALYSISFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlaro.teacher.R.layout.analysis_header, LAYOUT_ANALYSISHEADER);
@@ -1022,18 +1018,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_track_record is invalid. Received: " + tag);
       }
-      case  LAYOUT_ADAPTERLIBRARY: {
-        if("layout/adapter_library_0".equals(tag)) {
-          return new AdapterLibraryBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_library is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERPLAYITEM: {
-        if("layout/adapter_play_item_0".equals(tag)) {
-          return new AdapterPlayItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_play_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_ANALYSIS: {
         if("layout/analysis_0".equals(tag)) {
           return new AnalysisBindingImpl(component, view);
@@ -1542,12 +1526,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The initial capacity of 4 matches the four mappers added below, so the list does not grow.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.kunminx.architecture.DataBinderMapperImpl());
-    result.add(new com.kunminx.binding_recyclerview.DataBinderMapperImpl());
-    result.add(new com.kunminx.strictdatabinding.DataBinderMapperImpl());
     return result;
   }
 
@@ -1735,8 +1715,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_teaching_course_viewpage_0", com.lorlaro.teacher.R.layout.activity_teaching_course_viewpage);
       sKeys.put("layout/activity_testing_0", com.lorlaro.teacher.R.layout.activity_testing);
       sKeys.put("layout/activity_track_record_0", com.lorlaro.teacher.R.layout.activity_track_record);
-      sKeys.put("layout/adapter_library_0", com.lorlaro.teacher.R.layout.adapter_library);
-      sKeys.put("layout/adapter_play_item_0", com.lorlaro.teacher.R.layout.adapter_play_item);
       sKeys.put("layout/analysis_0", com.lorlaro.teacher.R.layout.analysis);
       sKeys.put("layout/analysis_footer_0", com.lorlaro.teacher.R.layout.analysis_footer);
       sKeys.put("layout/analysis_header_0", com.lorlaro.teacher.R.layout.analysis_header);
