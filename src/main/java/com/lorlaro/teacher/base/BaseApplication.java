@@ -13,8 +13,9 @@ import androidx.multidex.MultiDexApplication;
 import cn.jpush.android.api.JPushInterface;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.backends.okhttp.OkHttpImagePipelineConfigFactory;
+import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.lorlaro.teacher.RmAppManager;
 import com.lorlaro.teacher.RmAppStart;
 import com.lorlaro.teacher.common.net.OkHttpNetCenter;
@@ -121,8 +122,10 @@ public class BaseApplication extends MultiDexApplication {
         MyLogUtil.setLogLevel(0);
 
         // Fresco reuses the app's OkHttp client, so image loads share its configuration.
+        // Images are buffered on the Java heap: Fresco's native memory needs an Android-only library.
         ImagePipelineConfig imagePipelineConfig = OkHttpImagePipelineConfigFactory
                 .newBuilder(getApplicationContext(), OkHttpNetCenter.getInstance().getOkHttpClient())
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
                 .build();
 
         Fresco.initialize(getApplicationContext(), imagePipelineConfig);
