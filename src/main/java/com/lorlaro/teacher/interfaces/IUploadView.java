@@ -1,7 +1,7 @@
 package com.lorlaro.teacher.interfaces;
 
 import com.lorlaro.teacher.base.IBaseView;
-import com.lorlaro.teacher.common.net.upload.UploadPhotoResponse;
+import com.lorlaro.teacher.modules.practice.vo.response.UploadPhotoResponse;
 
 public interface IUploadView extends IBaseView {
      void uploadCallback(UploadPhotoResponse uploadPhotoResponse);

@@ -2,7 +2,7 @@ package com.lorlaro.teacher.common.net
 
 object URLs {
         @JvmField
-        var host: String = if ("flavors_release" == "flavors_debug") {
+        var host: String = System.getProperty("backend.host") ?: if ("flavors_release" == "flavors_debug") {
                 "https://test.backend.example"
             } else {
                 "https://backend.example"
@@ -12,7 +12,7 @@ object URLs {
          * Both branches yield the same literal, so the comparison has no effect on upload. Unlike
          * the endpoints below, upload does not depend on host.
          */
-        var upload: String = if ("flavors_release" == "flavors_debug") {
+        var upload: String = System.getProperty("backend.host")?.plus("/oss") ?: if ("flavors_release" == "flavors_debug") {
                 ""
             } else {
                 ""
@@ -25,7 +25,7 @@ object URLs {
          * already be URL-encoded. client_type and type are fixed in the literal and cannot be
          * changed by callers. CHECK_UPDATE copies this string once at initialization.
          */
-        var check_update_url: String = if ("flavors_release" == "flavors_debug") {
+        var check_update_url: String = System.getProperty("backend.host")?.plus("/api/updateClientVersion?client_type=4&type=31&mac=") ?: if ("flavors_release" == "flavors_debug") {
                 "http://test.backend.example/api/updateClientVersion?client_type=4&type=31&mac="// Test UPDATE_CHECK
             } else {
                 "http://backend.example/api/updateClientVersion?client_type=4&type=31&mac="

@@ -22,7 +22,7 @@ import com.lorlaro.teacher.RmAppContext;
 import com.lorlaro.teacher.base.BaseActivity;
 import com.lorlaro.teacher.base.BaseViewModel;
 import com.lorlaro.teacher.common.NoDoubleClickListener;
-import com.lorlaro.teacher.common.net.upload.UploadPhotoResponse;
+import com.lorlaro.teacher.modules.practice.vo.response.UploadPhotoResponse;
 import com.lorlaro.teacher.common.net.upload.UploadPresenterImpl;
 import com.lorlaro.teacher.common.views.DialogWithSingleBtn;
 import com.lorlaro.teacher.common.views.MyItemTouchCallback;

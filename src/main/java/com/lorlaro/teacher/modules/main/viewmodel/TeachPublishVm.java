@@ -37,7 +37,7 @@ import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.base.BaseActivity;
 import com.lorlaro.teacher.base.BaseViewModel;
 import com.lorlaro.teacher.common.NoDoubleClickListener;
-import com.lorlaro.teacher.common.net.upload.UploadPhotoResponse;
+import com.lorlaro.teacher.modules.practice.vo.response.UploadPhotoResponse;
 import com.lorlaro.teacher.common.net.upload.UploadPresenterImpl;
 import com.lorlaro.teacher.common.views.DialogFragmentWithConfirm;
 import com.lorlaro.teacher.common.views.DialogHaveTitleWithTwoBtn;

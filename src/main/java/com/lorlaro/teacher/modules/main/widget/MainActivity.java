@@ -36,7 +36,7 @@ import com.lorlaro.teacher.common.constants.UMengType;
 import com.lorlaro.teacher.common.db.DBUtil;
 import com.lorlaro.teacher.common.net.URLs;
 import com.lorlaro.teacher.common.net.download.DownloadPresenterImpl;
-import com.lorlaro.teacher.common.net.upload.UploadPhotoResponse;
+import com.lorlaro.teacher.modules.practice.vo.response.UploadPhotoResponse;
 import com.lorlaro.teacher.common.net.upload.UploadPresenterImpl;
 import com.lorlaro.teacher.common.views.DialogFragmentWithConfirm;
 import com.lorlaro.teacher.common.views.DialogProgressFragment;

@@ -40,7 +40,7 @@ import com.lorlaro.teacher.common.enums.TestComeInType;
 import com.lorlaro.teacher.common.net.BaseTag;
 import com.lorlaro.teacher.common.net.OkHttpNetCenter;
 import com.lorlaro.teacher.common.net.SingTag;
-import com.lorlaro.teacher.common.net.upload.UploadPhotoResponse;
+import com.lorlaro.teacher.modules.practice.vo.response.UploadPhotoResponse;
 import com.lorlaro.teacher.common.net.upload.UploadPresenterImpl;
 import com.lorlaro.teacher.common.service.TestingService;
 import com.lorlaro.teacher.common.views.DialogAppreciationFragment;

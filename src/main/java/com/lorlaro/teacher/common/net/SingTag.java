@@ -1,0 +1,8 @@
+package com.lorlaro.teacher.common.net;
+
+public class SingTag extends BaseTag {
+
+    public SingTag(String url) {
+        super(url);
+    }
+}

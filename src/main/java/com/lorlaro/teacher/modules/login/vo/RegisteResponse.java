@@ -1,0 +1,6 @@
+package com.lorlaro.teacher.modules.login.vo;
+
+import com.lorlaro.teacher.base.BaseResponse;
+
+public class RegisteResponse extends BaseResponse {
+}
