@@ -9,20 +9,26 @@ import com.lorlaro.teacher.common.exception.NetWorkException;
  */
 public class TransactionListener<T> {
 
-    protected IBaseView mView;
+    // Private, so that the presenters' own mView stays visible in their anonymous subclasses.
+    private final IBaseView baseView;
 
     public TransactionListener() {
+        this(null);
     }
 
     public TransactionListener(IBaseView view) {
-        this.mView = view;
+        this.baseView = view;
+    }
+
+    IBaseView baseView() {
+        return baseView;
     }
 
     public void onSuccess(String data) {
-        if (mView != null) mView.hideProgress();
+        if (baseView != null) baseView.hideProgress();
     }
 
     public void onFailure(NetWorkException e) {
-        if (mView != null) mView.hideProgressFailure(e.getMessage());
+        if (baseView != null) baseView.hideProgressFailure(e.getMessage());
     }
 }

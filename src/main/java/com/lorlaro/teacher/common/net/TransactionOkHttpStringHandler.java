@@ -26,7 +26,7 @@ public class TransactionOkHttpStringHandler implements Callback {
 
     /** The view the listener reports to: requests made for it are cancelled with it. */
     Object viewTag() {
-        return transactionListener == null ? null : transactionListener.mView;
+        return transactionListener == null ? null : transactionListener.baseView();
     }
 
     @Override
