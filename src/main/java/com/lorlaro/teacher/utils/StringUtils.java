@@ -3,8 +3,6 @@ package com.lorlaro.teacher.utils;
 import com.lorlaro.teacher.common.enums.TestComeInType;
 import com.lorlaro.teacher.modules.practice.beans.PracticeBean;
 
-import j$.util.DesugarTimeZone;
-
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -118,7 +116,7 @@ public class StringUtils {
          time = StringUtils.toDate(timestr);
       } else {
          time = TimeZoneUtil.transformTime(StringUtils.toDate(timestr),
-             DesugarTimeZone.getTimeZone("GMT+08"), TimeZone.getDefault());
+             TimeZone.getTimeZone("GMT+08"), TimeZone.getDefault());
       }
       // An unparseable string yields a null Date, which ends here as "Unknown".
       if (time == null) {

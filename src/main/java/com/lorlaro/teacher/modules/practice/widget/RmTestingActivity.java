@@ -106,7 +106,7 @@ import com.lorlaro.teacher.utils.DialogHelp;
 import com.lorlaro.teacher.utils.Functions;
 import com.lorlaro.teacher.utils.HomeWatcherUtil;
 import com.lorlaro.teacher.utils.MediaUtils;
-import com.lorlaro.teacher.utils.StatusbarUtil;
+import com.lorlaro.teacher.common.StatusBarUtil;
 import com.lorlaro.teacher.utils.StringUtils;
 import com.lorlaro.teacher.utils.Toast;
 import com.lorlaro.teacher.utils.audio.AudioRecordFunc;
@@ -839,7 +839,7 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusbarUtil.setFontBlack(this, true);
+        StatusBarUtil.setFontBlack(this, true);
         registerHeadsetPlugReceiver();
         powerManager = (PowerManager) getSystemService(POWER_SERVICE);
         wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "My Lock");

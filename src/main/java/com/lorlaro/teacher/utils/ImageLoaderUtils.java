@@ -1,0 +1,66 @@
+package com.lorlaro.teacher.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.lorlaro.teacher.R;
+
+/**
+ * Loads web images into views with Glide, showing a placeholder while loading and an error image
+ * when the load fails.
+ */
+public class ImageLoaderUtils {
+
+    /**
+     * A notation picture (staff or numbered): placeholder while loading, errorRes (a "tap to
+     * reload" picture) on failure.
+     */
+    public static void displayWxJpByGlide(Context context, String url, ImageView imageView, int placeholder, int errorRes) {
+        load(context, url, imageView, placeholder, errorRes);
+    }
+
+    /**
+     * As displayWxJpByGlide; the caller reloads when the error picture is tapped.
+     */
+    public static void displayPlaceholderImageByGlideHaveReLoad(Context context, String url, ImageView imageView,
+                                                                int placeholder, int errorRes) {
+        load(context, url, imageView, placeholder, errorRes);
+    }
+
+    public static void displayPlaceholderImageByGlide(Context context, String url, ImageView imageView, int placeholder) {
+        load(context, url, imageView, placeholder, placeholder);
+    }
+
+    /**
+     * A question's picture, with the loading picture as placeholder.
+     */
+    public static void displayPHeaderByGlide(Context context, String url, ImageView imageView) {
+        load(context, url, imageView, R.mipmap.image_loading_new, R.mipmap.image_practice_reload);
+    }
+
+    /**
+     * The teacher's photo; without one, the default head for the sex (2 = female, else male).
+     */
+    public static void displayUserHeaderByGlide(Context context, String url, int sex, ImageView imageView) {
+        int head = sex == 2 ? R.mipmap.icon_head_female : R.mipmap.icon_head_male;
+        if (StringUtils.isEmpty(url)) {
+            imageView.setImageResource(head);
+            return;
+        }
+        load(context, url, imageView, head, head);
+    }
+
+    /**
+     * An advertisement picture of the home banner.
+     */
+    public static void loadAds(Context context, String url, ImageView imageView) {
+        load(context, url, imageView, R.mipmap.image_loading_new, R.mipmap.image_loading_new);
+    }
+
+    private static void load(Context context, String url, ImageView imageView, int placeholder, int errorRes) {
+        Glide.with(context).load(url).placeholder(placeholder).error(errorRes)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(imageView);
+    }
+}
