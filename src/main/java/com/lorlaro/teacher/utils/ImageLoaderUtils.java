@@ -41,10 +41,11 @@ public class ImageLoaderUtils {
     }
 
     /**
-     * The teacher's photo; without one, the default head for the sex (2 = female, else male).
+     * The teacher's photo; without one, the default head for the sex ("2" or "女" = female, else
+     * male).
      */
-    public static void displayUserHeaderByGlide(Context context, String url, int sex, ImageView imageView) {
-        int head = sex == 2 ? R.mipmap.icon_head_female : R.mipmap.icon_head_male;
+    public static void displayUserHeaderByGlide(Context context, String url, String sex, ImageView imageView) {
+        int head = "2".equals(sex) || "女".equals(sex) ? R.mipmap.icon_head_female : R.mipmap.icon_head_male;
         if (StringUtils.isEmpty(url)) {
             imageView.setImageResource(head);
             return;
