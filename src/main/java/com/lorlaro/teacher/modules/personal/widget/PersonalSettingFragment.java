@@ -20,8 +20,8 @@ import com.anthonycr.grant.PermissionsResultAction;
 import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.RmAppContext;
 import com.lorlaro.teacher.base.BaseBindFragment;
-import com.lorlaro.teacher.common.views.ChangeUserHeadPhotoDialog;
-import com.lorlaro.teacher.common.views.SelectWindow;
+import com.lorlaro.teacher.common.views.HomeWorkTakePhotoDialog;
+import com.lorlaro.teacher.common.views.SelectPopupWindow1;
 import com.lorlaro.teacher.databinding.FragmentPersonalSettingBinding;
 import com.lorlaro.teacher.event.BindPhoneEvent;
 import com.lorlaro.teacher.event.UpdateGradeEvent;
@@ -42,7 +42,7 @@ import java.util.Date;
 public class PersonalSettingFragment extends BaseBindFragment<FragmentPersonalSettingBinding, PersonSettingViewModel> {
     private String[] SUBJECT = {"音乐","美术"};
     private LoginInfo mLoginInfo;
-    private SelectWindow mWindow;
+    private SelectPopupWindow1 mWindow;
 
     @Override
     public void initEvent() {
@@ -95,18 +95,18 @@ public class PersonalSettingFragment extends BaseBindFragment<FragmentPersonalSe
     public final int ACTION_TYPE_ALBUM = 0;
     public final int ACTION_TYPE_PHOTO = 1;
     private void showSelectSubject(){
-        mWindow = new SelectWindow(getBaseActivity());
+        mWindow = new SelectPopupWindow1(getBaseActivity());
         mWindow.addWheelView("",SUBJECT,0);
         mWindow.setType("选择学科");
         mWindow.showAtLocation(binding.parent, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-        mWindow.setOnClickOk(new SelectWindow.OnClickOk() {
+        mWindow.setOnClickOk(new SelectPopupWindow1.OnClickOk() {
             @Override
             public void dismiss() {
                 mWindow.dismiss();
                 int subjectid = mWindow.getValues().get("");
             }
         });
-        mWindow.setOnClickCancel(new SelectWindow.OnClickCancel() {
+        mWindow.setOnClickCancel(new SelectPopupWindow1.OnClickCancel() {
             @Override
             public void dismiss() {
                 mWindow.dismiss();
@@ -173,7 +173,7 @@ public class PersonalSettingFragment extends BaseBindFragment<FragmentPersonalSe
     }
 
     private void handleSelectPicture() {
-        ChangeUserHeadPhotoDialog.Builder builder = new ChangeUserHeadPhotoDialog.Builder(getActivity(), "media");
+        HomeWorkTakePhotoDialog.Builder builder = new HomeWorkTakePhotoDialog.Builder(getActivity(), "media");
         builder.setTakePhotoClickListener(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
