@@ -299,10 +299,10 @@ public class RmAppStart extends BaseActivity implements ILoginView {
                 SharedPreferencesUtils.setParam(this, "version_tip_show", false);
             } else {
                 if (loginResponse.getData() != null) {
-                    if (!StringUtils.isEmpty(loginResponse.getData().getPopup_content()) && !loginInfo.popup_content.equals(loginResponse.getData().getPopup_content())) {
+                    if (!StringUtils.isEmpty(loginResponse.getData().getPopup_content()) && !loginResponse.getData().getPopup_content().equals(loginInfo.popup_content)) {
                         SharedPreferencesUtils.setParam(this, "version_tip_show", false);
                     }
-                    if (!StringUtils.isEmpty(loginResponse.getData().getPopup_url()) && !loginInfo.popup_url.equals(loginResponse.getData().getPopup_url())) {
+                    if (!StringUtils.isEmpty(loginResponse.getData().getPopup_url()) && !loginResponse.getData().getPopup_url().equals(loginInfo.popup_url)) {
                         SharedPreferencesUtils.setParam(this, "version_tip_show", false);
                     }
                 }
@@ -334,6 +334,7 @@ public class RmAppStart extends BaseActivity implements ILoginView {
             }
             TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
             tagAliasBean.action = 2;
+            tagAliasBean.alias = uid;
             tagAliasBean.isAliasAction = true;
             TagAliasOperatorHelper.getInstance().handleAction(getApplicationContext(), 1, tagAliasBean);
             RmAppContext.getInstance().loginSuccess(loginResponse);

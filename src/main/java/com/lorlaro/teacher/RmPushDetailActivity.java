@@ -167,6 +167,8 @@ public class RmPushDetailActivity extends BaseActivity {
                     }
                 }
                 ShareUtil.shareHomeAction(RmPushDetailActivity.this, shareContent, shareTitle, shareImg, shareUrl, hasNetImg);
+            } else if (msg.what == 3) {
+                image_share.setVisibility(View.VISIBLE);
             } else {
 
             }

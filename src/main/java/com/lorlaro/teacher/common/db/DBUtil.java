@@ -130,7 +130,7 @@ public class DBUtil {
      * 最近作业数据库表
      */
     public static DbUtils initGJ_DB(Context context) {
-        DbUtils GJDB = DbUtils.create(context, ARCHIVERS_DB, ARCHIVERS_DB_VERSION, new DbUtils.DbUpgradeListener() {
+        DbUtils GJDB = DbUtils.create(context, GJ_DB, GJ_DB_VERSION, new DbUtils.DbUpgradeListener() {
             @Override
             public void onUpgrade(DbUtils db, int oldVersion, int newVersion) {
                 updateDbByCls(db, RecentHomeworkBean.class);

@@ -116,6 +116,9 @@ class FindPswActivity : BaseActivity(), TimeButton.TimeCallback, IYzmView, Forge
         btn_getyzm.onDestroy()
     }
 
+    override fun timeStart() {
+    }
+
     override fun timeGo(Millisecond: Long) {
 
     }
