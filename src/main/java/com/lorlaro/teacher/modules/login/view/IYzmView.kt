@@ -10,11 +10,11 @@ import com.lorlaro.teacher.modules.login.vo.GetYzmResponse
  */
 interface IYzmView : IBaseView{
 
-    fun checkYzmCallback(checkYzmResponse: CheckYzmResponse)
+    fun checkYzmCallback(checkYzmResponse: CheckYzmResponse?)
 
     fun checkYzmError()
 
-    fun getYzmCallback(getYzmResponse: GetYzmResponse)
+    fun getYzmCallback(getYzmResponse: GetYzmResponse?)
 
     fun getYzmError()
 }

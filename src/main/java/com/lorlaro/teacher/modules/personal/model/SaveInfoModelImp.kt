@@ -12,6 +12,6 @@ import com.lorlaro.teacher.modules.personal.vo.SaveInfoRequest
 class SaveInfoModelImp(iBaseView: IBaseView) : BaseModel(iBaseView) {
     fun saveInfo(request: SaveInfoRequest, listener: TransactionListener<*>) {
         // Uses post, while the other request models alongside it use get.
-        post(URLs.saveInfo, request, listener)
+        post(URLs.SaveInfo, request, listener)
     }
 }

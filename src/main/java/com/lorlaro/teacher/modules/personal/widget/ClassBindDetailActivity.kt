@@ -55,7 +55,7 @@ class ClassBindDetailActivity : BaseActivity(), IStudentBindDetailView, IGetClas
         super.onCreate(savedInstanceState)
     }
 
-    override fun getClassBindDetailCallBack(response: ClassBindDetailResponse?) {
+    override fun getClassBindDetailCallBack(response: ClassBindDetailResponse) {
         if (response!!.code == 0) {
             // An empty or missing list shows a toast instead of the dialog, and a non-zero code
             // shows nothing.

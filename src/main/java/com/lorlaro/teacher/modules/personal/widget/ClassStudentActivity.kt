@@ -94,7 +94,7 @@ class ClassStudentActivity : BaseActivity(), IGetClassStudentView, SwipeRefreshL
 
         if (response.code == 0) {
             val data: ClassStudentResponse.classStudent = response.data!!
-            var list: MutableList<ClassStudentResponse.classStudent.studentInfo>?
+            var list: List<ClassStudentResponse.classStudent.studentInfo>?
             list = data.list
             if (isRef) {
                 mAdapter.clear()
@@ -125,6 +125,7 @@ class ClassStudentActivity : BaseActivity(), IGetClassStudentView, SwipeRefreshL
     override fun onRefresh() {
         if (!NetworkUtils.isConnected(this)) {
             showToast("网络异常")
+            recyclerView.setRefreshing(false)
             return
         }
         isRef = true

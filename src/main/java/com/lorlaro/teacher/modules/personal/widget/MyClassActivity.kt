@@ -13,6 +13,7 @@ import com.lorlaro.teacher.RmAppContext
 import com.lorlaro.teacher.base.BaseActivity
 import com.lorlaro.teacher.common.views.selectView.DefaultAnimator
 import com.lorlaro.teacher.event.ClassStudentDetailEvent
+import com.lorlaro.teacher.event.UpdateGradeEvent
 import com.lorlaro.teacher.modules.main.presenter.GetLastGradeInfoPresenterImpl
 import com.lorlaro.teacher.modules.main.view.GetLastGradeInfoView
 import com.lorlaro.teacher.modules.main.vo.GetLastGradeInfoResponse
@@ -112,6 +113,8 @@ class MyClassActivity : BaseActivity(), GetLastGradeInfoView, SwipeRefreshLayout
                 }
                 adapter!!.addAll(gradeBeanList)
                 adapter!!.notifyDataSetChanged()
+                RmAppContext.getInstance().getLastGradeSuccess(data)
+                sendEvent(UpdateGradeEvent())
             }
         }
     }

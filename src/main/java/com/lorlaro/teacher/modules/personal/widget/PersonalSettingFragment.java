@@ -20,6 +20,7 @@ import com.anthonycr.grant.PermissionsResultAction;
 import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.RmAppContext;
 import com.lorlaro.teacher.base.BaseBindFragment;
+import com.lorlaro.teacher.base.BaseResponse;
 import com.lorlaro.teacher.common.views.ChangeUserHeadPhotoDialog;
 import com.lorlaro.teacher.common.views.SelectWindow;
 import com.lorlaro.teacher.databinding.FragmentPersonalSettingBinding;
@@ -28,7 +29,10 @@ import com.lorlaro.teacher.event.UpdateGradeEvent;
 import com.lorlaro.teacher.event.UpdateHeadEvent;
 import com.lorlaro.teacher.modules.login.model.LoginInfo;
 import com.lorlaro.teacher.modules.main.widget.MainActivity;
+import com.lorlaro.teacher.modules.personal.presenter.SaveInfoPresenterImp;
+import com.lorlaro.teacher.modules.personal.view.ISaveInfoView;
 import com.lorlaro.teacher.modules.personal.viewmodel.PersonSettingViewModel;
+import com.lorlaro.teacher.modules.personal.vo.SaveInfoRequest;
 import com.lorlaro.teacher.utils.ImageLoaderUtils;
 import com.lorlaro.teacher.utils.StringUtils;
 import com.lorlaro.teacher.utils.UIHelper;
@@ -39,9 +43,11 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class PersonalSettingFragment extends BaseBindFragment<FragmentPersonalSettingBinding, PersonSettingViewModel> {
+public class PersonalSettingFragment extends BaseBindFragment<FragmentPersonalSettingBinding, PersonSettingViewModel> implements ISaveInfoView {
     private String[] SUBJECT = {"音乐","美术"};
     private LoginInfo mLoginInfo;
+    private SaveInfoPresenterImp mSaveInfoPresenter;
+    private int mSubjectType;
     private SelectWindow mWindow;
 
     @Override
@@ -73,6 +79,7 @@ public class PersonalSettingFragment extends BaseBindFragment<FragmentPersonalSe
     @Override
     public void initViewModel() {
         viewModel = new PersonSettingViewModel(binding,this);
+        mSaveInfoPresenter = new SaveInfoPresenterImp(this);
     }
 
     @Override
@@ -104,6 +111,8 @@ public class PersonalSettingFragment extends BaseBindFragment<FragmentPersonalSe
             public void dismiss() {
                 mWindow.dismiss();
                 int subjectid = mWindow.getValues().get("");
+                mSubjectType = subjectid + 1;
+                mSaveInfoPresenter.saveInfo(new SaveInfoRequest(mSubjectType));
             }
         });
         mWindow.setOnClickCancel(new SelectWindow.OnClickCancel() {
@@ -124,6 +133,16 @@ public class PersonalSettingFragment extends BaseBindFragment<FragmentPersonalSe
         WindowManager.LayoutParams lp = getBaseActivity().getWindow().getAttributes();
         lp.alpha = bgAlpha;
         getBaseActivity().getWindow().setAttributes(lp);
+    }
+
+    @Override
+    public void saveInfoCallBack(BaseResponse response) {
+        if (response.code == 0) {
+            mLoginInfo.type = mSubjectType;
+            binding.tvTeachSubject.setText(SUBJECT[mSubjectType - 1]);
+        } else {
+            showToast(response.msg);
+        }
     }
 
     @Subscribe
@@ -170,6 +189,9 @@ public class PersonalSettingFragment extends BaseBindFragment<FragmentPersonalSe
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         PermissionsManager.getInstance().notifyPermissionsChange(permissions, grantResults);
+        if (requestCode == 100) {
+            readLocationImage();
+        }
     }
 
     private void handleSelectPicture() {

@@ -254,7 +254,8 @@ public class SettingActivity extends BaseActivity implements ILogoutView, IDownl
 
                                     @Override
                                     public void onFailed(Object o) {
-
+                                        mProgressDialog.dismissAllowingStateLoss();
+                                        showToast("下载失败");
                                     }
                                 });
                             } catch (Exception e) {

@@ -15,6 +15,7 @@ import com.lorlaro.teacher.common.NoDoubleClickListener
 import com.lorlaro.teacher.common.views.SelectPopupWindow
 import com.lorlaro.teacher.common.views.selectView.DefaultAnimator
 import com.lorlaro.teacher.event.GotoClassSudentDetailEevnt
+import com.lorlaro.teacher.event.UpdateGradeEvent
 import com.lorlaro.teacher.modules.login.beans.RoomBean
 import com.lorlaro.teacher.modules.login.model.LoginInfo
 import com.lorlaro.teacher.modules.personal.adapter.StudentBindDetailAdapter
@@ -53,7 +54,7 @@ class StudentBindDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLi
     private var mLoginInfo: LoginInfo? = null
     private var taskList: List<BindTaskBean>? = null
     private var detailRequest: ClassBindDetailRequest? = null
-    private var bindMap: LinkedHashMap<String, ArrayList<StudentBindBean>>? = null
+    private var bindMap: LinkedHashMap<String?, ArrayList<StudentBindBean>>? = null
     private var bindList: ArrayList<StudentBindListBean>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -111,7 +112,7 @@ class StudentBindDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLi
         mPresenter!!.getClassBindInfo(mRequest)
     }
 
-    override fun getClassBindListCallBack(response: ClassBindResponse?) {
+    override fun getClassBindListCallBack(response: ClassBindResponse) {
         recyclerView.setRefreshing(false)
         if (response!!.code == 0) {
             // The rate is shown with a percent sign appended, so 85 becomes "85%".
@@ -165,7 +166,7 @@ class StudentBindDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLi
         }
     }
 
-    private fun setLastTeacherRoom(teacher_rooms: MutableList<StudentBindBean>?) {
+    private fun setLastTeacherRoom(teacher_rooms: List<StudentBindBean>?) {
         if (teacher_rooms == null || teacher_rooms!!.size <= 0) {
             return
         }
@@ -213,6 +214,7 @@ class StudentBindDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLi
         }
         if (lastGradeRooms.size > 0) {
             RmAppContext.getInstance().getLastGradeSuccess(lastGradeRooms)
+            sendEvent(UpdateGradeEvent())
         }
     }
 
