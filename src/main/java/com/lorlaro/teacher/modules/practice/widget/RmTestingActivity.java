@@ -40,7 +40,7 @@ import com.lorlaro.teacher.common.enums.TestComeInType;
 import com.lorlaro.teacher.common.net.BaseTag;
 import com.lorlaro.teacher.common.net.OkHttpNetCenter;
 import com.lorlaro.teacher.common.net.SingTag;
-import com.lorlaro.teacher.common.net.upload.UploadPhotoResponse;
+import com.lorlaro.teacher.modules.practice.vo.response.UploadPhotoResponse;
 import com.lorlaro.teacher.common.net.upload.UploadPresenterImpl;
 import com.lorlaro.teacher.common.service.TestingService;
 import com.lorlaro.teacher.common.views.DialogAppreciationFragment;
@@ -106,7 +106,7 @@ import com.lorlaro.teacher.utils.DialogHelp;
 import com.lorlaro.teacher.utils.Functions;
 import com.lorlaro.teacher.utils.HomeWatcherUtil;
 import com.lorlaro.teacher.utils.MediaUtils;
-import com.lorlaro.teacher.utils.StatusbarUtil;
+import com.lorlaro.teacher.common.StatusBarUtil;
 import com.lorlaro.teacher.utils.StringUtils;
 import com.lorlaro.teacher.utils.Toast;
 import com.lorlaro.teacher.utils.audio.AudioRecordFunc;
@@ -839,7 +839,7 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusbarUtil.setFontBlack(this, true);
+        StatusBarUtil.setFontBlack(this, true);
         registerHeadsetPlugReceiver();
         powerManager = (PowerManager) getSystemService(POWER_SERVICE);
         wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "My Lock");
