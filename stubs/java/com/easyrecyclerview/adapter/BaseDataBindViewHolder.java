@@ -1,5 +1,6 @@
 // Stand-in for the EasyRecyclerView library's BaseDataBindViewHolder, written from this app's callers.
-// A holder whose item layout is a data-binding layout; subclasses fill binding and viewModel.
+// A holder whose item layout is a data-binding layout; binding is that layout's binding, and
+// subclasses set viewModel.
 package com.easyrecyclerview.adapter;
 
 import android.view.LayoutInflater;
@@ -9,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public class BaseDataBindViewHolder<B extends ViewDataBinding, VM, T> extends BaseViewHolder<T> {
-    protected B binding;
+    public B binding;
     protected VM viewModel;
 
     public BaseDataBindViewHolder(ViewGroup parent, int layoutRes) {
