@@ -62,7 +62,9 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         loadMoreListener = listener;
         canLoad = true;
         noMore = false;
-        notifyDataSetChanged();
+        if (!mObjects.isEmpty()) {
+            notifyDataSetChanged();
+        }
     }
 
     public void setNoMore(int layoutRes) {
