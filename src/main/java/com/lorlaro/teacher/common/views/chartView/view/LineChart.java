@@ -12,8 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Two lines over the classes: the primary values (blue) and the secondary values (orange), with
- * the class names along the bottom and a zero-based axis up to the largest value.
+ * A line chart in one of two forms. setData(List<ChartEntity>): two lines over the classes, the
+ * primary values (blue) and the secondary values (orange), with the class names along the bottom
+ * and a zero-based axis up to the largest value. setData(yLabels, xLabels, fractions): one line of
+ * fractions (0 to 1) over the x labels (e.g. dates), with the y labels from top to bottom.
  */
 public class LineChart extends View {
     private final Paint axisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -21,6 +23,7 @@ public class LineChart extends View {
     private final Paint secondaryPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private List<ChartEntity> data = new ArrayList<>();
+    private List<String> yLabels;
 
     public LineChart(Context context) {
         this(context, null);
@@ -46,6 +49,19 @@ public class LineChart extends View {
 
     public void setData(List<ChartEntity> data) {
         this.data = data == null ? new ArrayList<ChartEntity>() : data;
+        yLabels = null;
+        invalidate();
+    }
+
+    public void setData(List<String> yLabels, List<String> xLabels, List<Float> fractions) {
+        this.yLabels = yLabels == null ? new ArrayList<String>() : yLabels;
+        data = new ArrayList<>();
+        if (fractions != null) {
+            for (int i = 0; i < fractions.size(); i++) {
+                String x = xLabels != null && i < xLabels.size() ? xLabels.get(i) : "";
+                data.add(new ChartEntity(x, fractions.get(i), 0));
+            }
+        }
         invalidate();
     }
 
@@ -54,7 +70,8 @@ public class LineChart extends View {
         if (data.isEmpty()) {
             return;
         }
-        float max = 0;
+        boolean single = yLabels != null;
+        float max = single ? 1 : 0;
         for (ChartEntity entity : data) {
             max = Math.max(max, Math.max(entity.primaryValue, entity.secondaryValue));
         }
@@ -63,7 +80,14 @@ public class LineChart extends View {
         }
         float bottom = getHeight() - textPaint.getTextSize() * 2;
         float top = textPaint.getTextSize();
-        float left = getPaddingLeft() + textPaint.getTextSize();
+        float left = getPaddingLeft() + textPaint.getTextSize() * (single ? 2.5f : 1);
+        if (single) {
+            for (int i = 0; i < yLabels.size(); i++) {
+                float y = yLabels.size() == 1 ? bottom : top + (bottom - top) * i / (yLabels.size() - 1);
+                canvas.drawLine(left, y, getWidth() - getPaddingRight(), y, axisPaint);
+                canvas.drawText(yLabels.get(i), left - textPaint.getTextSize() * 1.2f, y + textPaint.getTextSize() / 3, textPaint);
+            }
+        }
         float step = (getWidth() - left - getPaddingRight() - textPaint.getTextSize()) / Math.max(1, data.size() - 1);
         canvas.drawLine(left, bottom, getWidth() - getPaddingRight(), bottom, axisPaint);
         float lastX = 0;
@@ -76,10 +100,14 @@ public class LineChart extends View {
             float s = bottom - (bottom - top) * entity.secondaryValue / max;
             if (i > 0) {
                 canvas.drawLine(lastX, lastP, x, p, primaryPaint);
-                canvas.drawLine(lastX, lastS, x, s, secondaryPaint);
+                if (!single) {
+                    canvas.drawLine(lastX, lastS, x, s, secondaryPaint);
+                }
             }
             canvas.drawCircle(x, p, primaryPaint.getStrokeWidth() * 2, primaryPaint);
-            canvas.drawCircle(x, s, secondaryPaint.getStrokeWidth() * 2, secondaryPaint);
+            if (!single) {
+                canvas.drawCircle(x, s, secondaryPaint.getStrokeWidth() * 2, secondaryPaint);
+            }
             canvas.drawText(entity.xLabel == null ? "" : entity.xLabel, x, bottom + textPaint.getTextSize() * 1.5f, textPaint);
             lastX = x;
             lastP = p;
