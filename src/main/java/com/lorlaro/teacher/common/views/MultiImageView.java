@@ -13,7 +13,8 @@ import java.util.List;
 
 /**
  * The pictures of a record in rows of three square cells; a tap on a picture tells the
- * OnItemClickListener its view and position.
+ * OnItemClickListener its view and position. Pictures whose index is listed as unapproved are
+ * shown faded.
  */
 public class MultiImageView extends FlowLayout {
     private static final int COLUMNS = 3;
@@ -32,6 +33,13 @@ public class MultiImageView extends FlowLayout {
     }
 
     public void setList(List<String> list) {
+        setList(list, null);
+    }
+
+    /**
+     * unapproved holds the indexes (as text, e.g. "0", "2") of pictures not yet approved.
+     */
+    public void setList(List<String> list, List<String> unapproved) {
         removeAllViews();
         if (list == null) {
             return;
@@ -43,6 +51,9 @@ public class MultiImageView extends FlowLayout {
             final int position = i;
             ImageView image = new ImageView(getContext());
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            if (unapproved != null && unapproved.contains(String.valueOf(i))) {
+                image.setAlpha(0.4f);
+            }
             MarginLayoutParams params = new MarginLayoutParams(cell, cell);
             params.rightMargin = gap;
             params.bottomMargin = gap;
