@@ -4,17 +4,20 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 
 /**
- * The title bar every screen sets as its action bar. It shows a back arrow; tapping it calls the
+ * The title bar every screen sets as its action bar. Its own back arrow sits at the start (so the
+ * action bar's display options leave it alone); tapping it calls the
  * OnBackNavigationIconClickListener when one is set, else goes back as the back key does.
  */
 public class MyToolBar extends Toolbar {
+    private final ImageView back;
     private OnBackNavigationIconClickListener onBackNavigationIconClickListener;
-    private boolean backEnable = true;
 
     public MyToolBar(Context context) {
         this(context, null);
@@ -27,13 +30,14 @@ public class MyToolBar extends Toolbar {
     public MyToolBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setContentInsetsRelative(0, 0);
-        setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
-        setNavigationOnClickListener(new View.OnClickListener() {
+        int size = (int) (48 * getResources().getDisplayMetrics().density);
+        back = new ImageView(context);
+        back.setImageResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
+        back.setScaleType(ImageView.ScaleType.CENTER);
+        back.setContentDescription("返回");
+        back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!backEnable) {
-                    return;
-                }
                 if (onBackNavigationIconClickListener != null) {
                     onBackNavigationIconClickListener.onBackNavigationIconClick();
                 } else {
@@ -44,6 +48,7 @@ public class MyToolBar extends Toolbar {
                 }
             }
         });
+        addView(back, new LayoutParams(size, size, Gravity.START | Gravity.CENTER_VERTICAL));
     }
 
     private static Activity activity(Context context) {
@@ -64,14 +69,14 @@ public class MyToolBar extends Toolbar {
      * Whether the back arrow reacts to taps (e.g. not while an exam's audio must not be left).
      */
     public void setBackNavigationIconEnable(boolean enable) {
-        this.backEnable = enable;
+        back.setEnabled(enable);
     }
 
     /**
      * Removes the back arrow.
      */
     public void setBackGone() {
-        setNavigationIcon(null);
+        back.setVisibility(GONE);
     }
 
     public interface OnBackNavigationIconClickListener {
