@@ -179,4 +179,8 @@ public class BR {
   public static final int viewPagerVm = 84;
 
   public static final int viewmodel = 85;
+
+  public static final int examFilterResultVm = 86;
+
+  public static final int homeworkFliterResult = 87;
 }

@@ -36,6 +36,7 @@ import com.lorlaro.teacher.databinding.ActivityExamBindingImpl;
 import com.lorlaro.teacher.databinding.ActivityExamFilterBindingImpl;
 import com.lorlaro.teacher.databinding.ActivityExamLiabraryBindingImpl;
 import com.lorlaro.teacher.databinding.ActivityExamLibraryFilterBindingImpl;
+import com.lorlaro.teacher.databinding.ActivityExamLibraryFilterResultBindingImpl;
 import com.lorlaro.teacher.databinding.ActivityFliterGrowUpDetailBindingImpl;
 import com.lorlaro.teacher.databinding.ActivityFriendsGrowUpBindingImpl;
 import com.lorlaro.teacher.databinding.ActivityGradeRecordListBindingImpl;
@@ -43,6 +44,7 @@ import com.lorlaro.teacher.databinding.ActivityGrowUpFilterBindingImpl;
 import com.lorlaro.teacher.databinding.ActivityGrowUpRecordBindingImpl;
 import com.lorlaro.teacher.databinding.ActivityHomeworkCreatFilterBindingImpl;
 import com.lorlaro.teacher.databinding.ActivityHomeworkFilterBindingImpl;
+import com.lorlaro.teacher.databinding.ActivityHomeworkFilterResultBindingImpl;
 import com.lorlaro.teacher.databinding.ActivityHomeworkLayoutBindingImpl;
 import com.lorlaro.teacher.databinding.ActivityLayoutedHomeworkBindingImpl;
 import com.lorlaro.teacher.databinding.ActivityLayoutedHomeworkCheckBindingImpl;
@@ -438,6 +440,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_LAYOUTPRACTICETITLE = 128;
 
+  private static final int LAYOUT_ACTIVITYEXAMLIBRARYFILTERRESULT = 129;
+
+  private static final int LAYOUT_ACTIVITYHOMEWORKFILTERRESULT = 130;
+
   /**
    * Capacity 128 matches the 128 put calls below, so the backing arrays hold every entry without
    * growing during static initialization. Lookups use binary search over the sorted keys.
@@ -577,6 +583,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlaro.teacher.R.layout.layout_music, LAYOUT_LAYOUTMUSIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlaro.teacher.R.layout.layout_music_ebook, LAYOUT_LAYOUTMUSICEBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlaro.teacher.R.layout.layout_practice_title, LAYOUT_LAYOUTPRACTICETITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlaro.teacher.R.layout.activity_exam_library_filter_result, LAYOUT_ACTIVITYEXAMLIBRARYFILTERRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlaro.teacher.R.layout.activity_homework_filter_result, LAYOUT_ACTIVITYHOMEWORKFILTERRESULT);
   }
 
   /**
@@ -1437,6 +1445,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_practice_title is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYEXAMLIBRARYFILTERRESULT: {
+        if("layout/activity_exam_library_filter_result_0".equals(tag)) {
+          return new ActivityExamLibraryFilterResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exam_library_filter_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOMEWORKFILTERRESULT: {
+        if("layout/activity_homework_filter_result_0".equals(tag)) {
+          return new ActivityHomeworkFilterResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_homework_filter_result is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id within 101..128 that has no case here.
     return null;
@@ -1637,6 +1657,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(83, "viewModlel");
       sKeys.put(84, "viewPagerVm");
       sKeys.put(85, "viewmodel");
+      sKeys.put(86, "examFilterResultVm");
+      sKeys.put(87, "homeworkFliterResult");
     }
   }
 
@@ -1783,6 +1805,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_music_0", com.lorlaro.teacher.R.layout.layout_music);
       sKeys.put("layout/layout_music_ebook_0", com.lorlaro.teacher.R.layout.layout_music_ebook);
       sKeys.put("layout/layout_practice_title_0", com.lorlaro.teacher.R.layout.layout_practice_title);
+      sKeys.put("layout/activity_exam_library_filter_result_0", com.lorlaro.teacher.R.layout.activity_exam_library_filter_result);
+      sKeys.put("layout/activity_homework_filter_result_0", com.lorlaro.teacher.R.layout.activity_homework_filter_result);
     }
   }
 }

@@ -71,8 +71,8 @@ public class ActivityExamLibraryFilterResultBindingImpl extends ActivityExamLibr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 29 is the only variable id accepted; any other id returns false.
-        if (29 == variableId) {
+        // BR.examFilterResultVm is the only variable id accepted; any other id returns false.
+        if (com.lorlaro.teacher.BR.examFilterResultVm == variableId) {
             setExamFilterResultVm((ExamLibFilterResultVm) variable);
         }
         else {

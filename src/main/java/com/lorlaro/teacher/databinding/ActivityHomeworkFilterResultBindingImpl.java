@@ -75,8 +75,8 @@ public class ActivityHomeworkFilterResultBindingImpl extends ActivityHomeworkFil
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 48 is the only variable id accepted; any other id returns false.
-        if (48 == variableId) {
+        // BR.homeworkFliterResult is the only variable id accepted; any other id returns false.
+        if (com.lorlaro.teacher.BR.homeworkFliterResult == variableId) {
             setHomeworkFliterResult((HomeworkFilterResultVM) variable);
         }
         else {

@@ -11,6 +11,7 @@ public class HomeworkBean  implements  Serializable{
     public String grade;
     public String paper_range;
     public String name;
+    public String homeworks_name;
     public String unit;
     public String art_unit;
     public String state;
@@ -22,6 +23,7 @@ public class HomeworkBean  implements  Serializable{
     public int stype = 1;
     public int type; //1在线2线下
     public int homeworks_id;
+    public int homeworks_status;//2 未布置
     public int room_id;
     public int uid;
     public int record_num ;
