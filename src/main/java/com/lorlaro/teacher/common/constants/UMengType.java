@@ -18,6 +18,7 @@ public class UMengType {
     public static String GOTO_Attendance = "gotoAttendance";
     public static String GOTO_Attendance_filter = "gotoAttendanceFilter";
     public static String GOTO_Attendance_creat = "gotoAttendanceCreat";
+    public static String GOTO_Attendance_detail = "gotoAttendanceDetail";
     public static String GOTO_Art_activity = "gotoArtActivity";
     //活动菜单点击
     public static String GOTO_Art_filter = "gotoArtFilter";
