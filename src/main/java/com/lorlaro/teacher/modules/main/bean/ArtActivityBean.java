@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * An art activity as the server sends it (list, detail and create answers). Times are in seconds.
- * stype 1 music, 2 painting; state 1 published, 2 not published; stage 1 not started,
+ * stype 1 music, 2 painting; state 1 draft, 2 published, 3 deleted; stage 1 not started,
  * 2 running, 3 ended; otype 1 the school's own activity.
  */
 public class ArtActivityBean implements Serializable {

@@ -61,10 +61,11 @@ public class PromotionalActivity extends BaseBindingActivity<ActivityPromotional
     @Subscribe
     public void subcribeDelImage(ImageDelEvent event) {
         viewModel.imageBeanList.remove(event.position);
+        viewModel.imageBeanList.add(new ImageBean("", false));
         List<ImageBean> list = viewModel.adapter.getAllData();
         list.remove(event.position);
         list.clear();
-        list.add(new ImageBean("", false));
+        list.addAll(viewModel.imageBeanList);
         viewModel.adapter.notifyDataSetChanged();
     }
 
