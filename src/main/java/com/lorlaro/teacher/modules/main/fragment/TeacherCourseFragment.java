@@ -1,6 +1,7 @@
 package com.lorlaro.teacher.modules.main.fragment;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,6 +25,7 @@ import com.lorlaro.teacher.event.OpenCavaEvent;
 import com.lorlaro.teacher.event.ResetCavaEvent;
 import com.lorlaro.teacher.modules.main.bean.CourseContentBean;
 import com.lorlaro.teacher.modules.main.viewmodel.TeachCourseFragmentVM;
+import com.lorlaro.teacher.modules.main.widget.PreviewImagePopActivity;
 import com.lorlaro.teacher.utils.DisplayUtil;
 import com.lorlaro.teacher.utils.StringUtils;
 import com.squareup.otto.Subscribe;
@@ -199,6 +201,12 @@ public class TeacherCourseFragment extends BaseBindFragment<FragmentTeacherCours
                 for (int i = 0; i < sourceStrArray.length; i++) {
                     imgList.add(sourceStrArray[i]);
                 }
+                Intent intent = new Intent(context, PreviewImagePopActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putStringArrayList("sheetList", imgList);
+                bundle.putInt("position", Math.max(imgList.indexOf(info), 0));
+                intent.putExtra("bundle", bundle);
+                context.startActivity(intent);
             }
         }
 

@@ -222,7 +222,7 @@ public class InformationDetailActivity extends BaseActivity{
 
         @JavascriptInterface
         public void showShare(String url, String img, String title, String content) {
-            if(type == 2){
+            if(mType == 2){
                 handler.sendEmptyMessage(0);
             }else{
                 if (StringUtils.isEmpty(url)) {

@@ -52,9 +52,9 @@ public class TeacherHelpStudentPubActivity extends BaseBindingActivity<ActivityT
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // This runs for every request code. Picture selection needs at least two results with the
         // first granted; otherwise the file-permission toast is shown.
-        if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode != 100 && grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             viewModel.handleSelectPicture();
-        } else {
+        } else if (requestCode != 100) {
             showToast("没有读取文件权限,请到设置->应用管理 添加本应用的相关权限");
         }
 

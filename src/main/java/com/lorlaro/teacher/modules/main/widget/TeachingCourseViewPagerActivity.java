@@ -431,6 +431,7 @@ public class TeachingCourseViewPagerActivity extends BaseBindingActivity<Activit
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putInt(POSITION, realPosition);
     }
 
     @Override
@@ -456,6 +457,7 @@ public class TeachingCourseViewPagerActivity extends BaseBindingActivity<Activit
                 addFromSystemRequest.id = StringUtils.parseInt(curBean.id);
                 addFromSystemRequest.name = dialogChangeCourseName.getEditName();
                 if (StringUtils.isEmpty(addFromSystemRequest.name)) {
+                    hideProgress();
                     showToast("请输入名称");
                     return;
                 }
