@@ -21,8 +21,8 @@ import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.RmAppContext;
 import com.lorlaro.teacher.base.BaseBindFragment;
 import com.lorlaro.teacher.base.BaseResponse;
-import com.lorlaro.teacher.common.views.ChangeUserHeadPhotoDialog;
-import com.lorlaro.teacher.common.views.SelectWindow;
+import com.lorlaro.teacher.common.views.HomeWorkTakePhotoDialog;
+import com.lorlaro.teacher.common.views.SelectPopupWindow1;
 import com.lorlaro.teacher.databinding.FragmentPersonalSettingBinding;
 import com.lorlaro.teacher.event.BindPhoneEvent;
 import com.lorlaro.teacher.event.UpdateGradeEvent;
@@ -48,7 +48,7 @@ public class PersonalSettingFragment extends BaseBindFragment<FragmentPersonalSe
     private LoginInfo mLoginInfo;
     private SaveInfoPresenterImp mSaveInfoPresenter;
     private int mSubjectType;
-    private SelectWindow mWindow;
+    private SelectPopupWindow1 mWindow;
 
     @Override
     public void initEvent() {
@@ -102,11 +102,11 @@ public class PersonalSettingFragment extends BaseBindFragment<FragmentPersonalSe
     public final int ACTION_TYPE_ALBUM = 0;
     public final int ACTION_TYPE_PHOTO = 1;
     private void showSelectSubject(){
-        mWindow = new SelectWindow(getBaseActivity());
+        mWindow = new SelectPopupWindow1(getBaseActivity());
         mWindow.addWheelView("",SUBJECT,0);
         mWindow.setType("选择学科");
         mWindow.showAtLocation(binding.parent, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-        mWindow.setOnClickOk(new SelectWindow.OnClickOk() {
+        mWindow.setOnClickOk(new SelectPopupWindow1.OnClickOk() {
             @Override
             public void dismiss() {
                 mWindow.dismiss();
@@ -115,7 +115,7 @@ public class PersonalSettingFragment extends BaseBindFragment<FragmentPersonalSe
                 mSaveInfoPresenter.saveInfo(new SaveInfoRequest(mSubjectType));
             }
         });
-        mWindow.setOnClickCancel(new SelectWindow.OnClickCancel() {
+        mWindow.setOnClickCancel(new SelectPopupWindow1.OnClickCancel() {
             @Override
             public void dismiss() {
                 mWindow.dismiss();
@@ -195,7 +195,7 @@ public class PersonalSettingFragment extends BaseBindFragment<FragmentPersonalSe
     }
 
     private void handleSelectPicture() {
-        ChangeUserHeadPhotoDialog.Builder builder = new ChangeUserHeadPhotoDialog.Builder(getActivity(), "media");
+        HomeWorkTakePhotoDialog.Builder builder = new HomeWorkTakePhotoDialog.Builder(getActivity(), "media");
         builder.setTakePhotoClickListener(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
