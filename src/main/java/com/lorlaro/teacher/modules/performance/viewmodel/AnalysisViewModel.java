@@ -355,7 +355,7 @@ public class AnalysisViewModel extends BaseViewModel implements IPerformanceAnal
                     if (analysisBean.data.questions.get(1) != null && analysisBean.data.questions.get(2) != null) {
                         binding.vDivide.setVisibility(View.VISIBLE);
                     } else {
-                        binding.vDivide.setVisibility(View.VISIBLE);
+                        binding.vDivide.setVisibility(View.GONE);
                     }
                     // Kept for the later error and all-question mapping that fills the "scantro"
                     // bundle entry.

@@ -87,6 +87,12 @@ public class PitchVm extends BaseViewModel {
                         lastI = i;
                     }
                 }
+                // The notes after the last change of j form the final measure.
+                if (lastI < xmlSize) {
+                    MusicSystemJBean musicSystemBean = new MusicSystemJBean();
+                    musicSystemBean.PList = xml.subList(lastI, xmlSize);
+                    mubu.add(musicSystemBean);
+                }
                 int size = user.size();
                 // A user pitch counts when its n equals the note's n and ts <= t <= te. One pitch
                 // matching several notes is added once per match, in xml order.

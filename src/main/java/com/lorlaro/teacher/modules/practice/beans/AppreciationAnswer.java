@@ -1,0 +1,7 @@
+package com.lorlaro.teacher.modules.practice.beans;
+
+/**
+ * Answer type of an appreciation page, which shows a web page and carries no answer of its own.
+ */
+public class AppreciationAnswer extends BaseAnswer {
+}
