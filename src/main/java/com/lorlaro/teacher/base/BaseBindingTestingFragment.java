@@ -315,6 +315,18 @@ public abstract class BaseBindingTestingFragment<Answer extends BaseAnswer, B ex
 
     }
 
+    public void startBitAnimation() {
+    }
+
+    /**
+     * A submitted answer was marked: the result area is shown, and the subclasses put the correct
+     * answer in it.
+     */
+    public void subscribeSubmitEvent(SubmitEvent event) {
+        ll_analysis.setVisibility(View.VISIBLE);
+        ll_result.setVisibility(View.VISIBLE);
+    }
+
     public void checkIfBackGroundFileExist() {
         waitMoment();
         // A cached file plays at once. Otherwise a wait message is shown and the download result

@@ -33,7 +33,7 @@ public class PracticeDownloadPresenterImpl extends BasePresenter<IPracticeDownlo
 
     @Override
     public void downloadMp3New(String url, final BaseTag tag) {
-        model.downloadWithTag(url, null, new TransactionListener() {
+        model.downloadWithTag(url, new TransactionListener() {
             @Override
             public void onSuccess(String path) {
                 super.onSuccess(path);

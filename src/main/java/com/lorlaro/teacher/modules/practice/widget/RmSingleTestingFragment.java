@@ -413,7 +413,7 @@ public class RmSingleTestingFragment extends BaseBindingTestingFragment<SingleAn
 
     @Override
     public void onImageClick(int position, ImageView imageview, String url) {
-        List<String> imageUrls = TestingUtil.generatImageUrls(wrappers);
+        ArrayList<String> imageUrls = TestingUtil.generatImageUrls(wrappers);
         showPreviewDialog(imageview, imageUrls, position, url);
     }
 

@@ -29,7 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.edu.zafu.coreprogress.listener.impl.UIProgressListener;
 
-import com.github.LastPageSwipeLeftCallback;
+import com.github.appintro.LastPageSwipeLeftCallback;
 import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.RmAppContext;
 import com.lorlaro.teacher.base.BaseApplication;
