@@ -415,6 +415,12 @@ public class MainActivity extends BaseActivity implements OnClickCancleListener,
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionsManager.getInstance().notifyPermissionsChange(permissions, grantResults);
+    }
+
+    @Override
     public void onBackPressed() {
         this.moveTaskToBack(true);
     }
