@@ -9,7 +9,7 @@ import com.lorlaro.teacher.modules.login.vo.ForgetPswResponse
 interface ForgetPswView : IBaseView {
 
 
-    fun forgetCallback(response: ForgetPswResponse)
+    fun forgetCallback(response: ForgetPswResponse?)
 
     fun forgetError()
 }

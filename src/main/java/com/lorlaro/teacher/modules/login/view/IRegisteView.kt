@@ -8,7 +8,7 @@ import com.lorlaro.teacher.modules.login.vo.RegisteResponse
  */
 interface IRegisteView :IBaseView{
 
-    fun registerCallBack(registeResponse: RegisteResponse)
+    fun registerCallBack(registeResponse: RegisteResponse?)
 
     /**
      * Called on registration failure, with no reply object to inspect.
