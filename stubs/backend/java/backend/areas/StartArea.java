@@ -17,7 +17,7 @@ import java.util.List;
  * Backend stand-in, endpoints of the start chain's screens: the home tab (artTeacherIndex: counts and
  * the recent homework, exams, appreciation tasks and courseware the other areas keep; getArtTeacherAd:
  * the banner), the study-info tab (artTeacherHomeInfo: running activities and the expert article),
- * share statistics, and the teacher-says feed (artTeacherSayList, artTeacherSayDelete).
+ * share statistics, the teacher's new head photo, and the teacher-says feed (artTeacherSayList, artTeacherSayDelete).
  */
 public class StartArea extends Area {
 
@@ -48,6 +48,10 @@ public class StartArea extends Area {
             share.addProperty("client", c.intParam("client", 0));
             c.store.list("share_statistics").add(share);
             return Call.ok("分享成功", null);
+        });
+        server.route("/api2/artTeacherUpdateUserInfo", c -> {
+            c.requireTeacher().addProperty("avatar", c.required("avatar", "请选择头像"));
+            return Call.ok("修改成功", null);
         });
         server.route("/api2/artTeacherSayList", this::teacherSays);
         server.route("/api2/artTeacherSayDelete", c -> {

@@ -275,7 +275,7 @@ public class StudyInfoFragmentVm extends BaseViewModel implements SwipeRefreshLa
 
                 //专家语录  hide中的值为1则隐藏对应TextView
                 if (response.data.expert_article != null && !StringUtils.isEmpty(response.data.expert_article.redirect_url)) {
-                    binding.llArtistSay.setVisibility(View.GONE);
+                    binding.llArtistSay.setVisibility(View.VISIBLE);
                     mArtBean = response.data.expert_article;
                     // GIF URLs are loaded unchanged. Other images get the suffix from
                     // CommonUtils.getOSSImagePath(400, 800) appended to the URL.
