@@ -77,10 +77,8 @@ public class StartArea extends Area {
         data.addProperty("room_num", String.valueOf(roomIds.size()));
         data.addProperty("student_num", String.valueOf(students));
         data.addProperty("integral", teacher.get("jifen").getAsString());
-        data.add("recent_homeworks", newest(c.store.where("layouted_homeworks", "uid", uid), 4, "id", "homeworks_id",
-                "homeworks_name", "room_id", "record_num", "record_nums", "record_over", "stype"));
-        data.add("recent_exams", newest(c.store.where("exams", "uid", uid), 4, "id", "name", "state", "offline_state",
-                "student_num", "record_num", "record_nums"));
+        data.add("recent_homeworks", HomeworkExamArea.recentHomeworks(c.store, teacher, 4));
+        data.add("recent_exams", HomeworkExamArea.recentExams(c.store, teacher, 4));
         data.add("recent_appreciations", newest(c.store.where("appreciation_tasks", "uid", uid), 3, "id", "item_id", "ttype",
                 "school_id", "room_id", "stime", "etime", "grade", "grade_name", "min_time", "title", "stype", "name",
                 "record_num", "record_over", "record_nums", "all_stu_num", "all_com_num"));
@@ -94,13 +92,12 @@ public class StartArea extends Area {
         return Call.ok(data);
     }
 
-    /** The study-info tab: the school's running activities (now between start and end) and the expert article. */
+    /** The study-info tab: the school's published, running activities (stage 2) and the expert article. */
     private Object homeInfo(Call c) throws Failure {
         JsonObject teacher = c.requireTeacher();
-        long now = System.currentTimeMillis() / 1000;
         List<JsonObject> running = new ArrayList<>();
         for (JsonObject activity : c.store.where("activities", "school_id", teacher.get("school_id").getAsString())) {
-            if (activity.get("stime").getAsLong() <= now && now <= activity.get("etime").getAsLong()) running.add(activity);
+            if (activity.get("state").getAsInt() == 1 && activity.get("stage").getAsInt() == 2) running.add(activity);
         }
         JsonArray list = newest(running, 5, "id", "stime", "etime", "hot_num");
         for (int i = 0; i < list.size(); i++) {
