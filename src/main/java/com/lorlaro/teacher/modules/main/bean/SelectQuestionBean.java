@@ -30,12 +30,20 @@ public class SelectQuestionBean {
         this.question_type = question_type;
     }
 
+    public int getNumber() {
+        return number;
+    }
+
     public void setNumber(int number) {
         this.number = number;
     }
 
     public void setScore(int score) {
         this.score = score;
+    }
+
+    public int getTotal() {
+        return total;
     }
 
     public void setTotal(int total) {
