@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.easyrecyclerview.adapter.BaseDataBindViewHolder;
+import com.lorlaro.teacher.event.BusProvider;
+import com.lorlaro.teacher.event.DelExamEevnt;
 import com.lorlaro.teacher.databinding.ItemExamInfoBinding;
 import com.lorlaro.teacher.modules.main.bean.ExamBean;
 import com.lorlaro.teacher.modules.main.viewmodel.ExamAdapterVm;
@@ -112,5 +114,11 @@ public class ExamViewHolder extends BaseDataBindViewHolder<ItemExamInfoBinding, 
         }
 
         binding.tvItemExamNum.setText("人数: " + data.student_num);
+        binding.tvItemExamDel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                BusProvider.getBusInstance().post(new DelExamEevnt(getAdapterPosition(), type));
+            }
+        });
     }
 }

@@ -95,6 +95,8 @@ public class HomeworkFilterVm extends BaseViewModel implements SwipeRefreshLayou
                 if(homeworkBean.record_num > 0){
                     Bundle bundle = new Bundle();
                     bundle.putInt("id", homeworkBean.id);
+                    bundle.putInt("hwid", homeworkBean.homeworks_id);
+                    bundle.putInt("room_id", homeworkBean.room_id);
                     bundle.putInt("state", homeworkBean.record_over);
                     toActivity(CheckHomeworkActivity.class, bundle);
                 }else{

@@ -50,14 +50,15 @@ public class ExamActivity extends BaseBindingActivity<ActivityExamBinding, ExamA
 
     @Subscribe
     public void delExam(DelExamEevnt eevnt) {
-        // Events whose type differs from this screen's type are ignored.
-        if (eevnt.type == type) {
+        // Events whose type differs from this list's type (the view model's, which its adapter
+        // gives each row) are ignored.
+        if (eevnt.type == viewModel.type) {
             binding.search.clearFocus();
             // The item is captured now, so the later dialog callback deletes this bean even if
             // positions change in the meantime.
             viewModel.delBean = viewModel.mAdapter.getItem(eevnt.position);
             DialogHaveTitleWithTwoBtn.Builder builder = new DialogHaveTitleWithTwoBtn.Builder(ExamActivity.this);
-            builder.setMessage(android.R.id.message);
+            builder.setMessage("确定删除当前考试?");
             builder.setConfirm("确定");
             // In this dialog the positive button only closes. The negative button is the one that
             // sends the delete.

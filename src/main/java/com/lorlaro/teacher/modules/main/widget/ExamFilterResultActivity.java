@@ -235,7 +235,7 @@ public class ExamFilterResultActivity extends BaseActivity implements SwipeRefre
             delBean = mAdapter.getItem(eevnt.position);
             DialogHaveTitleWithTwoBtn.Builder builder = new DialogHaveTitleWithTwoBtn.Builder(
                     this);
-            builder.setMessage(android.R.id.message);
+            builder.setMessage("确定删除当前考试?");
 
             builder.setConfirm("确定");
             builder.setPositiveButton(new DialogInterface.OnClickListener() {

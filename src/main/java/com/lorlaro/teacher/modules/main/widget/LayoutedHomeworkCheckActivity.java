@@ -73,6 +73,8 @@ public class LayoutedHomeworkCheckActivity extends BaseBindingActivity<ActivityL
                 if (homeworkBean.record_num > 0) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("id", homeworkBean.id);
+                    bundle.putInt("hwid", homeworkBean.homeworks_id);
+                    bundle.putInt("room_id", homeworkBean.room_id);
                     bundle.putInt("state", homeworkBean.record_over);
                     toActivity(CheckHomeworkActivity.class, bundle);
                 } else {
