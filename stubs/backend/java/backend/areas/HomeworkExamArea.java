@@ -616,6 +616,57 @@ public class HomeworkExamArea extends Area {
         return Call.ok(list);
     }
 
+    // ---- for the home tab (StartArea's artTeacherIndex) ----
+
+    /** The teacher's assigned homework, newest first, as RecentHomeworkBean reads it (id = record id). */
+    public static JsonArray recentHomeworks(Store store, JsonObject teacher, int count) {
+        JsonArray recent = new JsonArray();
+        List<JsonElement> records = new ArrayList<>();
+        store.list("homework_records").forEach(records::add);
+        records.sort((a, b) -> Long.compare(created(b.getAsJsonObject()), created(a.getAsJsonObject())));
+        for (JsonElement e : records) {
+            JsonObject record = e.getAsJsonObject();
+            JsonObject hw = store.find("homeworks", "id", str(record, "homeworks_id"));
+            if (hw == null || !str(hw, "uid").equals(str(teacher, "uid")) || recent.size() == count) continue;
+            JsonObject b = new JsonObject();
+            b.addProperty("id", str(record, "id"));
+            b.addProperty("homeworks_id", num(record, "homeworks_id"));
+            b.addProperty("homeworks_name", str(hw, "name"));
+            b.addProperty("room_id", num(record, "room_id"));
+            b.addProperty("stype", str(hw, "stype"));
+            b.addProperty("record_num", handedIn(store, record).size());
+            b.addProperty("record_nums", store.where("students", "room_id", str(record, "room_id")).size());
+            b.addProperty("record_over", over(store, record));
+            recent.add(b);
+        }
+        return recent;
+    }
+
+    /** The teacher's exams, newest first, as RecentExamBean reads it. */
+    public static JsonArray recentExams(Store store, JsonObject teacher, int count) {
+        JsonArray recent = new JsonArray();
+        List<JsonElement> exams = new ArrayList<>();
+        store.list("exams").forEach(exams::add);
+        exams.sort((a, b) -> Long.compare(created(b.getAsJsonObject()), created(a.getAsJsonObject())));
+        for (JsonElement e : exams) {
+            JsonObject exam = e.getAsJsonObject();
+            if (!str(exam, "uid").equals(str(teacher, "uid")) || recent.size() == count) continue;
+            int students = 0;
+            for (JsonElement id : exam.getAsJsonArray("room_ids")) students += store.where("students", "room_id", id.getAsString()).size();
+            int done = store.where("exam_results", "exam_id", str(exam, "id")).size();
+            JsonObject b = new JsonObject();
+            b.addProperty("id", str(exam, "id"));
+            b.addProperty("name", str(exam, "name"));
+            b.addProperty("state", num(exam, "state"));
+            b.addProperty("offline_state", num(exam, "offline_state"));
+            b.addProperty("student_num", done);
+            b.addProperty("record_num", done);
+            b.addProperty("record_nums", students);
+            recent.add(b);
+        }
+        return recent;
+    }
+
     // ---- shared rules ----
 
     /** The conditions a create screen sends (grade, semester, textbook, units, subject). */
