@@ -715,7 +715,9 @@ public class HomeworkExamArea extends Area {
                 }
                 kept.add(item);
             }
-            questionConf.add(part[0], kept);
+            // A paper with offline questions can't be assigned (the library hides its button), so
+            // that part is left out when empty.
+            if (kept.size() > 0 || !part[0].equals("art_offline_conf")) questionConf.add(part[0], kept);
         }
         target.add("question_conf", questionConf);
         return questions(store, target);
@@ -905,15 +907,13 @@ public class HomeworkExamArea extends Area {
         return code > 0 && code < BOOKS.length ? BOOKS[code] : BOOKS[1];
     }
 
-    /** Whether a time lies in the school year "Y-(Y+1)" (September Y to August Y+1). */
+    /** Whether a time lies in the school year "Y-(Y+1)", which the filter offers for the calendar year Y. */
     private static boolean inSchoolYear(long ms, String schoolYear) {
-        String[] years = schoolYear.split("-");
         try {
-            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
-            long from = day.parse(years[0].trim() + "-09-01").getTime();
-            long to = day.parse(years[years.length - 1].trim() + "-09-01").getTime();
-            return ms >= from && ms < to;
-        } catch (java.text.ParseException | RuntimeException e) {
+            java.util.Calendar calendar = java.util.Calendar.getInstance();
+            calendar.setTimeInMillis(ms);
+            return calendar.get(java.util.Calendar.YEAR) == Integer.parseInt(schoolYear.split("-")[0].trim());
+        } catch (RuntimeException e) {
             return true;
         }
     }
