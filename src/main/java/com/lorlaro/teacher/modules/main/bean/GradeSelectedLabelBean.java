@@ -6,7 +6,7 @@ import java.io.Serializable;
  * The label ("指标") chosen for one grade of an activity: the tag id at each of the three levels
  * (empty where the chain stops) and the chain's names joined for display, e.g. "A->B->C".
  */
-public class GradeSelectedLabelBean implements Serializable {
+public final class GradeSelectedLabelBean implements Serializable {
     public String type1;
     public String type2;
     public String type3;

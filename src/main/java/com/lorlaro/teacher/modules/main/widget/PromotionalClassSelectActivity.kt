@@ -220,7 +220,7 @@ class PromotionalClassSelectActivity : BaseActivity() {
         }
         // Sends grade names, room ids and grade-index-keyed labels together, then closes the
         // screen.
-        BusProvider.getBusInstance().post(ProSelectedClassEvent(selectedGradeName, classSelectedList!!, selectedLabelMap))
+        BusProvider.getBusInstance().post(ProSelectedClassEvent(selectedGradeName as ArrayList<String>?, classSelectedList!!, selectedLabelMap as Map<String, GradeSelectedLabelBean>))
         finish()
 
     }
