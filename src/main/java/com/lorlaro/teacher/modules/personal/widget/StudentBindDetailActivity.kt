@@ -109,7 +109,7 @@ class StudentBindDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLi
     private var isResf = false
     override fun onRefresh() {
         isResf = true
-        mPresenter!!.getClassBindInfo(mRequest)
+        mPresenter!!.getClassBindInfo(mRequest!!)
     }
 
     override fun getClassBindListCallBack(response: ClassBindResponse) {
