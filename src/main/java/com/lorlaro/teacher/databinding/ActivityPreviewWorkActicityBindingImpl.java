@@ -24,7 +24,7 @@ public class ActivityPreviewWorkActicityBindingImpl extends ActivityPreviewWorkA
         sViewsWithIds.put(R.id.al_main, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.toolbar_title, 3);
-        sViewsWithIds.put(R.id.ll_music, 4);
+        sViewsWithIds.put(R.id.ll_nodata, 4);
         sViewsWithIds.put(R.id.sdv_analysis_music, 5);
         sViewsWithIds.put(R.id.iv_music, 6);
         sViewsWithIds.put(R.id.tv_music_score, 7);

@@ -25,7 +25,6 @@ import com.lorlaro.teacher.modules.particulars.vo.RmReviewStudentRequest
 import com.lorlaro.teacher.modules.particulars.vo.RmReviewStudentResponse
 import com.lorlaro.teacher.utils.ClickUtil
 import com.lorlaro.teacher.utils.CommonUtils
-import com.lorlaro.teacher.utils.NumberChangeToChinese
 import com.lorlaro.teacher.utils.StringUtils
 import com.lorlaro.teacher.utils.Toast
 import java.util.ArrayList
@@ -81,9 +80,9 @@ class ReviewStudentDetailVm(activity: BaseActivity?,
          var   index = 0
             for ((key) in rooms) {
                 // Labels follow the map's iteration order, so index i of gradeDatas is the i-th
-                // key of rooms; a key of "3" becomes numberToChinese(3) + "年级". showClassPop turns
-                // the label back into a key, so the two must stay reversible.
-                gradeDatas!!.set(index,  NumberChangeToChinese.numberToChinese(StringUtils.toInt(key)) + "年级")
+                // key of rooms. showClassPop turns the label back into a key with
+                // getGradeIndexByString, so the label is the grade name of that id.
+                gradeDatas!!.set(index,  CommonUtils.getGradeByIndex(StringUtils.toInt(key)))
                 index++
             }
         }
@@ -277,10 +276,10 @@ class ReviewStudentDetailVm(activity: BaseActivity?,
 
     }
 
-    override fun getStudentList(reviewStudentResponse: RmReviewStudentResponse?) {
+    override fun getStudentList(reviewStudentResponse: RmReviewStudentResponse) {
 // A code of 0 means success; any other code only shows the server's message and leaves the list as
 // it was.
-if (reviewStudentResponse!!.code==0){
+if (reviewStudentResponse.code==0){
     binding.recyclerView.setRefreshing(false)
        // The list is cleared before filling, so each load replaces the results instead of
        // appending to them.

@@ -101,7 +101,8 @@ public class RmRepositoryActivity extends BaseActivity {
 
     private boolean canFinish = true;
     private void loadUrl() {
-        StringBuilder url = new StringBuilder("http://mobile.example/zhishi");
+        // The site is a setting, as the backend address is: backend.host when it is set.
+        StringBuilder url = new StringBuilder(System.getProperty("backend.host", "http://mobile.example") + "/zhishi");
         // Without a qid the base page loads; otherwise the related-question route for that id is
         // appended.
         if (question_id != null) {
