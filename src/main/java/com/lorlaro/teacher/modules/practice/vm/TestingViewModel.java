@@ -36,7 +36,7 @@ public class TestingViewModel extends BaseViewModel {
     public int total,examType,comeInType,previewType;
 
     /**
-     * Must be non-empty before setView, which reads the first element unconditionally.
+     * The questions that have a page, in page order.
      */
     public ArrayList<PracticeBean> practiceBeanArrayList;
 
@@ -62,7 +62,7 @@ public class TestingViewModel extends BaseViewModel {
     }
 
     /**
-     * Preconditions: adapter and practiceBeanArrayList are set, the list has at least one item,
+     * Preconditions: adapter and practiceBeanArrayList are set,
      * and total, comeInType, previewType and examType hold their final values.
      */
     @Override
@@ -74,6 +74,10 @@ public class TestingViewModel extends BaseViewModel {
         binding.practiceNum.setText("(1/" + total + ")");
         binding.ivAudioRecord.setEnabled(false);
         binding.llCollect.setVisibility(View.GONE);
+        // The activity closes when no question has a page.
+        if (practiceBeanArrayList.isEmpty()) {
+            return;
+        }
         // The first question decides the initial collect state and bottom-bar layout.
         PracticeBean bean = practiceBeanArrayList.get(0);
         // An activity type not listed below leaves the layout's default views in place.

@@ -839,14 +839,19 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // No page when every question is of a kind no page shows: nothing to review.
+        if (viewModel.adapter.getCount() == 0) {
+            showToast("没有题目可以解析");
+            finish();
+            return;
+        }
         StatusBarUtil.setFontBlack(this, true);
         registerHeadsetPlugReceiver();
         powerManager = (PowerManager) getSystemService(POWER_SERVICE);
         wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "My Lock");
         initShareElementCallback();
         setExitSharedElementCallback(mSharedElementCallback);
-        // The adapter is built in initData, which must have run during super.onCreate; otherwise
-        // getItem(0) fails here.
+        // The adapter is built in initData, which ran during super.onCreate.
         mBaseTestingFragment = viewModel.adapter.getItem(0);
         startTime = System.currentTimeMillis();
         Log.d("BaseFragment", "Activity-onCreate");
@@ -2645,6 +2650,10 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Closed in onCreate before anything was started.
+        if (mBaseTestingFragment == null) {
+            return;
+        }
         canPlayAudio = false;
         cancelTags();
         wakeLock.release();
