@@ -28,7 +28,8 @@ import java.util.TreeMap;
  * Data: "questions" (the bank; question_answer is the answer JSON as text, paths under /files/),
  * "answer_sheets" {kind homework|exam|self_test|review, record_id, student_id, used_time,
  * answers:[{qid, select, real_score?}]}, hwexam's "homeworks", "homework_records", "papers",
- * "exams", core's "rooms" and "students", coursepers' "self_tests" and "reviews".
+ * "exams", core's "rooms" and "students", coursepers' "student_exam_records" (self-tests) and
+ * "student_review_records".
  */
 public class PracticeArea extends Area {
 
@@ -329,7 +330,7 @@ public class PracticeArea extends Area {
      */
     private JsonObject reviewCounts(Call c) throws Failure {
         JsonObject teacher = c.requireTeacher();
-        String list = c.intParam("type", 1) == 1 ? "self_tests" : "reviews";
+        String list = c.intParam("type", 1) == 1 ? "student_exam_records" : "student_review_records";
         int[] days = {7, 30, 90, Integer.MAX_VALUE};
         int timeType = Math.max(0, Math.min(3, c.intParam("time_type", 0)));
         long since = days[timeType] == Integer.MAX_VALUE ? 0 : System.currentTimeMillis() / 1000 - days[timeType] * 86400L;
@@ -359,7 +360,7 @@ public class PracticeArea extends Area {
                 for (JsonObject r : records) {
                     if (!r.get("student_id").getAsString().equals(student.get("student_id").getAsString())) continue;
                     count++;
-                    if (r.has("passed") && r.get("passed").getAsInt() == 1) passed++;
+                    if (accuracy(r) >= PASS) passed++;
                 }
                 JsonObject row = new JsonObject();
                 row.addProperty("student_id", student.get("student_id").getAsInt());
@@ -371,6 +372,14 @@ public class PracticeArea extends Area {
             }
         }
         return Call.ok(rows);
+    }
+
+    /** A self-test or review passes at this accuracy (percent). */
+    private static final int PASS = 60;
+
+    private static double accuracy(JsonObject record) {
+        String key = record.has("accuracy") ? "accuracy" : "avg_accuracy";
+        return record.has(key) ? record.get(key).getAsDouble() : 0;
     }
 
     private static boolean inRoom(List<JsonObject> students, JsonObject record) {
