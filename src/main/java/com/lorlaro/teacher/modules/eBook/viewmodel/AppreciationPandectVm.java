@@ -199,11 +199,8 @@ public class AppreciationPandectVm extends BaseViewModel implements IGetApprecia
                 PieDataEntity pie0 = new PieDataEntity("", 100, "#c8c8c8", 0);
                 list.add(pie0);
             }
-            // The adapter is built once, from the first response's list. Later responses only
-            // reuse it and notify it.
-            if (adapter == null) {
-                adapter = new ShiliAnalysisAdapter(list, context);
-            }
+            // The legend adapter is built from each response's list, so a refresh updates the legend.
+            adapter = new ShiliAnalysisAdapter(list, context);
             binding.listview.setAdapter(adapter);
             adapter.notifyDataSetChanged();
 
