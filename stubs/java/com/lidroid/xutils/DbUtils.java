@@ -36,12 +36,13 @@ public class DbUtils {
         this.database = database;
     }
 
-    /** One instance per database name; the first call opens it and upgrades it if needed. */
+    /** One open instance per database file; the call that opens it upgrades it if needed. */
     public static synchronized DbUtils create(Context context, String dbName, int dbVersion, DbUpgradeListener listener) {
-        DbUtils dbUtils = INSTANCES.get(dbName);
-        if (dbUtils == null) {
+        String path = context.getDatabasePath(dbName).getPath();
+        DbUtils dbUtils = INSTANCES.get(path);
+        if (dbUtils == null || !dbUtils.database.isOpen()) {
             dbUtils = new DbUtils(context.getApplicationContext().openOrCreateDatabase(dbName, Context.MODE_PRIVATE, null));
-            INSTANCES.put(dbName, dbUtils);
+            INSTANCES.put(path, dbUtils);
             int oldVersion = dbUtils.database.getVersion();
             if (oldVersion != 0 && oldVersion < dbVersion && listener != null) {
                 listener.onUpgrade(dbUtils, oldVersion, dbVersion);
