@@ -1,6 +1,7 @@
 package com.lorlaro.teacher.common.views;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -46,6 +47,7 @@ public class SelectPopupWindow extends CustomPopupWindow implements OnWheelChang
     private Map<String, ArrayList<RoomBean>> rooms;
     private String[] yearDatas;
     private String[] monthDatas;
+    private String[] semesterMonths;
 
     public SelectPopupWindow(Activity context) {
         super(context, R.layout.popup_select2);
@@ -149,6 +151,37 @@ public class SelectPopupWindow extends CustomPopupWindow implements OnWheelChang
         addWheelView("分", minDatas, true, min);
     }
 
+    /**
+     * Year, month and day wheels over one school year: years holds its start and end year; the
+     * month wheel shows those of months (two-digit text) that fall in the school year for the
+     * chosen year (from September in the start year, up to August in the end year) and follows
+     * the year wheel; getNewMData gives the months it shows.
+     */
+    public void addYMDBySemester(Context context, String[] years, String[] months, int year, int month, int day) {
+        this.semesterMonths = months;
+        this.yearDatas = years;
+        this.monthDatas = semesterMonths(year);
+        addWheelView(YEAR, years, true, year);
+        addWheelView(MONTH, monthDatas, true, month);
+        addWheel(DAY, true);
+        showDays(day);
+    }
+
+    public String[] getNewMData() {
+        return monthDatas;
+    }
+
+    private String[] semesterMonths(int yearRow) {
+        List<String> list = new ArrayList<>();
+        for (String month : semesterMonths) {
+            int m = parse(month);
+            if (yearRow == 0 ? m >= 9 : m <= 8) {
+                list.add(month);
+            }
+        }
+        return list.toArray(new String[0]);
+    }
+
     private static int rowOf(String[] datas, int value, int fallback) {
         for (int i = 0; i < datas.length; i++) {
             try {
@@ -213,6 +246,14 @@ public class SelectPopupWindow extends CustomPopupWindow implements OnWheelChang
         if (GRADE.equals(title) && wheels.containsKey(CLASS)) {
             showClasses(newValue, 0);
         } else if ((YEAR.equals(title) || MONTH.equals(title)) && wheels.containsKey(DAY)) {
+            if (YEAR.equals(title) && semesterMonths != null) {
+                monthDatas = semesterMonths(newValue);
+                WheelView monthWheel = wheels.get(MONTH);
+                setItems(monthWheel, monthDatas);
+                int row = Math.min(values.get(MONTH), monthDatas.length - 1);
+                monthWheel.setCurrentItem(row);
+                values.put(MONTH, row);
+            }
             showDays(values.get(DAY));
         }
     }
