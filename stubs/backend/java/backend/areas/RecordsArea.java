@@ -188,11 +188,9 @@ public class RecordsArea extends Area {
         String stype = c.param("stype", "1");
         Map<String, List<JsonObject>> byTerm = new LinkedHashMap<>();
         for (JsonObject room : rooms(c, teacher)) {
-            int grade = room.get("grade").getAsInt();
-            if (stage(grade) != stage) continue;
             for (JsonObject s : c.store.where("students", "room_id", room.get("room_id").getAsString())) {
                 for (JsonObject r : c.store.where("score_records", "student_id", s.get("student_id").getAsString())) {
-                    if (!r.get("stype").getAsString().equals(stype) || recordYear(c, r) != year) continue;
+                    if (!r.get("stype").getAsString().equals(stype) || recordYear(c, r) != year || stage(r.get("grade").getAsInt()) != stage) continue;
                     byTerm.computeIfAbsent(r.get("grade").getAsString() + "_" + r.get("semester").getAsString(), k -> new ArrayList<>()).add(r);
                 }
             }
@@ -239,7 +237,10 @@ public class RecordsArea extends Area {
         return Call.ok(data);
     }
 
-    /** The students of one of the teacher's classes of a grade with their totals of a term (first class by default). */
+    /**
+     * The students of one of the teacher's classes of a grade in a school year (the class that was in
+     * that grade then; the first by default) with their totals of a term.
+     */
     private Object classScores(Call c) throws Failure {
         JsonObject teacher = c.requireTeacher();
         String grade = c.required("grade", "请选择年级");
@@ -248,7 +249,7 @@ public class RecordsArea extends Area {
         String stype = c.param("stype", "1");
         JsonArray rooms = new JsonArray();
         for (JsonObject room : rooms(c, teacher)) {
-            if (room.get("grade").getAsString().equals(grade)) rooms.add(roomBean(room));
+            if (room.get("grade").getAsInt() - (schoolYear() - year) == Integer.parseInt(grade)) rooms.add(roomBean(room));
         }
         if (rooms.size() == 0) throw new Failure("暂无班级");
         String roomId = c.param("room_id", rooms.get(0).getAsJsonObject().get("room_id").getAsString());
