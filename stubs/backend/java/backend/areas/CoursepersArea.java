@@ -20,7 +20,8 @@ import java.util.Locale;
 
 /**
  * Backend stand-in, endpoints of courseware teaching (list, pages, join, share, start teaching and its
- * records), help posts, a student's self-tests and reviews, system messages and news (with their web
+ * records), help posts (on the growth records, list "archives"), a student's self-tests and reviews
+ * (a self-test's question grid from its answer sheet, through PracticeArea), system messages and news (with their web
  * pages under /pages/), and the personal tab (feedback, subject, classes and students, student password
  * reset, bind and use rates). A student's app use is computed from the seeded student_apps entry: bound
  * (the student logged in on the app) and use_every (uses it on each day whose epoch-day number that
@@ -88,7 +89,15 @@ public class CoursepersArea extends Area {
             data.add("practice_accuracy", record.get("accuracy"));
             data.add("used_time", record.get("used_time"));
             data.addProperty("analytical", "");
-            data.add("questions", new JsonObject());
+            List<JsonObject> sheets = new ArrayList<>();
+            List<String> qids = new ArrayList<>();
+            for (JsonObject sheet : c.store.where("answer_sheets", "record_id", record.get("id").getAsString())) {
+                if (sheet.get("kind").getAsString().equals("self_test")) sheets.add(sheet);
+            }
+            for (JsonElement answer : sheets.isEmpty() ? new JsonArray() : sheets.get(0).getAsJsonArray("answers")) {
+                qids.add(answer.getAsJsonObject().get("qid").getAsString());
+            }
+            data.add("questions", PracticeArea.resultData(c.store, qids, null, sheets).get("questions"));
             return Call.ok(data);
         });
         server.route("/api2/artTeacherReviewRecord", c -> {
@@ -351,7 +360,7 @@ public class CoursepersArea extends Area {
         JsonObject archive = new JsonObject();
         archive.addProperty("id", String.valueOf(c.store.nextId("archives", "id")));
         archive.add("student_id", student.get("student_id"));
-        archive.add("uid", teacher.get("uid"));
+        archive.addProperty("uid", teacher.get("uid").getAsString());
         archive.add("teacher_name", teacher.get("teacher_name"));
         archive.addProperty("contents", content);
         archive.addProperty("img", files);
