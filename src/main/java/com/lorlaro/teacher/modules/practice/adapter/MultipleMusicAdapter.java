@@ -36,7 +36,7 @@ public class MultipleMusicAdapter extends BaseListAdapter<CooperationAnswer> {
     }
 
     @Override
-    public Object getItem(int position) {
+    public CooperationAnswer getItem(int position) {
         return beanList.get(position);
     }
 
