@@ -242,7 +242,7 @@ public class RmAppContext extends BaseApplication {
     /**
      * 获取当前登录用户uid
      */
-    public static int getUserId() {
+    public static int getLoginUserId() {
         // Needs both a created application and a stored login. Otherwise loginInfo is still null
         // at the return.
         if (loginInfo == null) {

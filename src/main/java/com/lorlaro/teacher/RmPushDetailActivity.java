@@ -302,7 +302,7 @@ public class RmPushDetailActivity extends BaseActivity {
                 }else {
                     wv_information.setVisibility(View.VISIBLE);
                     reload.setVisibility(View.GONE);
-                    wv_information.loadUrl("javascript: CDcode (-1," + RmAppContext.getUserId() + ",'android','teacher')");
+                    wv_information.loadUrl("javascript: CDcode (-1," + RmAppContext.getLoginUserId() + ",'android','teacher')");
                 }
             }
         });

@@ -140,7 +140,7 @@ public class JPushReceiver extends BroadcastReceiver {
         // content must be JSON for a ZoneMsgBean. The bean is tagged with the user logged in when
         // it arrives.
         ZoneMsgBean zoneMsgBean = JsonUtils.deserialize(pushMessage.content, ZoneMsgBean.class);
-        zoneMsgBean.setUid(String.valueOf(RmAppContext.getUserId()));
+        zoneMsgBean.setUid(String.valueOf(RmAppContext.getLoginUserId()));
         boolean isTop = RmAppManager.isTopActivity();//判断当前类是否在最前面
         if (isTop){
         }else {//不是当前Activity

@@ -79,7 +79,7 @@ public class CommentsView extends LinearLayout {
             @Override
             public boolean onLongClick(View v) {
                 if (onItemClickListener != null
-                        && String.valueOf(RmAppContext.getUserId()).equals(comment.getM_student_id())) {
+                        && String.valueOf(RmAppContext.getLoginUserId()).equals(comment.getM_student_id())) {
                     onItemClickListener.onItemDelClick(comment);
                     return true;
                 }

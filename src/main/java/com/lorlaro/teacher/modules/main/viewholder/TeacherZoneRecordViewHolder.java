@@ -155,7 +155,7 @@ public class TeacherZoneRecordViewHolder extends BaseViewHolder<TeacherZoneBean>
         image_del.setBackgroundResource(R.mipmap.image_del_zone);
         // The delete area is shown only when the post's m_student_id equals the current user id as
         // a string. getM_student_id() must not be null here, or this line throws.
-        if (data.getM_student_id().equals(RmAppContext.getUserId() + "")) {
+        if (data.getM_student_id().equals(RmAppContext.getLoginUserId() + "")) {
             ll_del.setVisibility(View.VISIBLE);
         } else {
             ll_del.setVisibility(View.GONE);
@@ -317,7 +317,7 @@ public class TeacherZoneRecordViewHolder extends BaseViewHolder<TeacherZoneBean>
             public void onClick(View v) {
                 // Ownership is checked again at click time, using the same id comparison as when
                 // the area was shown.
-                if (data.getM_student_id().equals(RmAppContext.getUserId() + "")) {
+                if (data.getM_student_id().equals(RmAppContext.getLoginUserId() + "")) {
                     BusProvider.getBusInstance()
                             .post(new DelZoneEvent(type, getAdapterPosition()));
                 }

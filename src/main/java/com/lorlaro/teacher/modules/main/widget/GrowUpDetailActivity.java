@@ -236,7 +236,7 @@ public class GrowUpDetailActivity extends BaseActivity implements GetGrowUpDetai
 				public void onItemClick(int position, CommentsBean comments,
 										TextView comment_tv) {
 					// 不能回复自己的评论
-					if (!comments.getM_student_id().equals(String.valueOf(RmAppContext.getUserId()))){
+					if (!comments.getM_student_id().equals(String.valueOf(RmAppContext.getLoginUserId()))){
 						send_type = 3;
 						int[] location = new int[2];
 						comment_tv.getLocationOnScreen(location);
@@ -662,7 +662,7 @@ new ViewTreeObserver.OnGlobalLayoutListener() {
 					mZoneBean.setIs_support(1);
 					//加入集合
 					ZoneSupportBean favoriteBean = new ZoneSupportBean();
-					favoriteBean.setM_student_id(""+ RmAppContext.getUserId());
+					favoriteBean.setM_student_id(""+ RmAppContext.getLoginUserId());
 					favoriteBean.setUser_name(RmAppContext.getInstance()
 							.getLoginInfoFromDb().teacher_name);
 					// Stored in seconds, the same unit as create_time from the server.
@@ -681,7 +681,7 @@ new ViewTreeObserver.OnGlobalLayoutListener() {
 						// Removing inside the for-each works only because the loop breaks right
 						// after; carrying on after remove would throw
 						// ConcurrentModificationException.
-						if (favorite.getM_student_id().equals(String.valueOf(RmAppContext.getUserId()))){
+						if (favorite.getM_student_id().equals(String.valueOf(RmAppContext.getLoginUserId()))){
 							mSupportList.remove(favorite);
 							sendEvent(new RefreshSupportEvent(type, 2, mZoneBean.getId(), favorite));
 							break;
@@ -721,7 +721,7 @@ new ViewTreeObserver.OnGlobalLayoutListener() {
 				CommentsBean commentItem = new CommentsBean();
 				commentItem.setId("" + response.getData().getId());
 				commentItem.setEvaluation_id(String.valueOf(evaluation_id));
-				commentItem.setM_student_id(""+ RmAppContext.getUserId());
+				commentItem.setM_student_id(""+ RmAppContext.getLoginUserId());
 				// The comment text is read back from the input box here, so the box must not be
 				// cleared until the server answers; hideInputLayout and clearInput run only after
 				// this item is built.

@@ -62,7 +62,7 @@ public class GrowUpMessageActivity extends BaseActivity {
         try {
             // Reads only this user's rows whose isActivity is false, ordered by time. The true
             // flag asks the xUtils Selector for descending order.
-            zoneMsgBeanList = imDb.findAll(Selector.from(ZoneMsgBean.class).where("uid", "=", "" + RmAppContext.getUserId()).and("isActivity", "=", false).orderBy("time", true));
+            zoneMsgBeanList = imDb.findAll(Selector.from(ZoneMsgBean.class).where("uid", "=", "" + RmAppContext.getLoginUserId()).and("isActivity", "=", false).orderBy("time", true));
             // This runs after the read, so the list keeps its rows while every ZoneMsgBean row is
             // removed from the table.
             imDb.deleteAll(ZoneMsgBean.class);

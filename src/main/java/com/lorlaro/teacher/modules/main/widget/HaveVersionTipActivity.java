@@ -184,7 +184,7 @@ public class HaveVersionTipActivity extends BaseActivity {
                     reload.setVisibility(View.GONE);
                     // The user id is passed to the page's script only after a load that produced
                     // no error title.
-                    wv_adDetail.loadUrl("javascript: CDcode (-1,"+RmAppContext.getUserId()+",'android','teacher')");
+                    wv_adDetail.loadUrl("javascript: CDcode (-1,"+RmAppContext.getLoginUserId()+",'android','teacher')");
                 }
             }
 

@@ -287,7 +287,7 @@ public class HomeAdDetailActivity extends BaseActivity{
                 }else {
                     wv_adDetail.setVisibility(View.VISIBLE);
                     reload.setVisibility(View.GONE);
-                    String designator = "javascript: CDcode (" + (-1) + "," + RmAppContext.getUserId() + ",'" + "android" + "'" + "," + "'teacher'" + ")";
+                    String designator = "javascript: CDcode (" + (-1) + "," + RmAppContext.getLoginUserId() + ",'" + "android" + "'" + "," + "'teacher'" + ")";
                     wv_adDetail.loadUrl(designator);
                 }
             }

@@ -233,7 +233,7 @@ public class RmRepositoryActivity extends BaseActivity {
                     reload.setVisibility(View.GONE);
                     // Runs after every page that finishes without error, passing country, user id,
                     // platform and role to the page's CDcode function.
-                    wv_repository.loadUrl("javascript: CDcode (" + country + "," + RmAppContext.getUserId() + ",'android','teacher')");
+                    wv_repository.loadUrl("javascript: CDcode (" + country + "," + RmAppContext.getLoginUserId() + ",'android','teacher')");
                 }
             }
         });

@@ -2077,7 +2077,7 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
 
         // Practice id, "_", question id, current millis, user id, then "_record.wav". For example
         // 12, 34, 1000 and 5 give "12_3410005_record.wav".
-        fileName = practiceBean.practice_id + "_" + practiceBean.id + System.currentTimeMillis() + RmAppContext.getUserId() + "_record.wav";
+        fileName = practiceBean.practice_id + "_" + practiceBean.id + System.currentTimeMillis() + RmAppContext.getLoginUserId() + "_record.wav";
 
         if (Build.VERSION.SDK_INT < 23) {
             audioRecordFunc.startRecordAndFile(GJConstant.APP_RECORD, fileName);
