@@ -37,11 +37,6 @@ public class FilterLocaAdapter extends BaseListAdapter<LabelBean> {
         return beanList;
     }
 
-    @Override
-    public LabelBean getItem(int position) {
-        return beanList.get(position);
-    }
-
     /**
      * Replaces the list reference rather than copying it, then redraws every cell.
      */

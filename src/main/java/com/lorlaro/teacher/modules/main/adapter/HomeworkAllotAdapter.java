@@ -32,7 +32,7 @@ public class HomeworkAllotAdapter extends BaseListAdapter<HomeworkAllotBean> {
     }
 
     @Override
-    public Object getItem(int position) {
+    public HomeworkAllotBean getItem(int position) {
         return beanList.get(position);
     }
 
