@@ -10,9 +10,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
-import com.lorlaro.teacher.RmAppContext;
-import com.lorlaro.teacher.modules.login.beans.BookCateBean;
-import com.lorlaro.teacher.modules.login.model.LoginInfo;
 import com.lorlaro.teacher.modules.main.vo.CreatHomeworkOrExamResponse;
 import com.lorlaro.teacher.modules.practice.beans.PracticeBean;
 import com.umeng.analytics.MobclickAgent;
@@ -111,24 +108,11 @@ public class CommonUtils {
     }
 
     /**
-     * The name of a textbook (paper range) id, looked up in the login's paper_range_list; "" when
-     * it is not there.
+     * The name of a textbook edition (paper range) id, e.g. "2" gives 人教版: the editions of
+     * StringUtils.getBookType.
      */
     public static String GetPaperRange(String paperRange) {
-        LoginInfo info = RmAppContext.getInstance().getLoginInfoFromDb();
-        if (info != null && info.paper_range_list != null && paperRange != null) {
-            for (BookCateBean cate : info.paper_range_list) {
-                if (cate.getList() == null) {
-                    continue;
-                }
-                for (BookCateBean.ListBean book : cate.getList()) {
-                    if (paperRange.equals(book.getPaper_range())) {
-                        return book.getPr_name();
-                    }
-                }
-            }
-        }
-        return "";
+        return StringUtils.getBookType(StringUtils.parseInt(paperRange));
     }
 
     /**
