@@ -101,7 +101,8 @@ public class RmRepositoryActivity extends BaseActivity {
 
     private boolean canFinish = true;
     private void loadUrl() {
-        StringBuilder url = new StringBuilder("http://mobile.example/zhishi");
+        // The site is a setting, as the backend address is: backend.host when it is set.
+        StringBuilder url = new StringBuilder(System.getProperty("backend.host", "http://mobile.example") + "/zhishi");
         // Without a qid the base page loads; otherwise the related-question route for that id is
         // appended.
         if (question_id != null) {
@@ -232,7 +233,7 @@ public class RmRepositoryActivity extends BaseActivity {
                     reload.setVisibility(View.GONE);
                     // Runs after every page that finishes without error, passing country, user id,
                     // platform and role to the page's CDcode function.
-                    wv_repository.loadUrl("javascript: CDcode (" + country + "," + RmAppContext.getUserId() + ",'android','teacher')");
+                    wv_repository.loadUrl("javascript: CDcode (" + country + "," + RmAppContext.getLoginUserId() + ",'android','teacher')");
                 }
             }
         });
