@@ -29,8 +29,12 @@ public class DisplayUtil {
         metrics = context.getResources().getDisplayMetrics();
     }
 
+    /**
+     * dp in px; without a context (e.g. a fragment not yet attached) the system display is used.
+     */
     public static int dp2px(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        Resources resources = context == null ? Resources.getSystem() : context.getResources();
+        return (int) (dp * resources.getDisplayMetrics().density + 0.5f);
     }
 
     public static int sp2px(Resources resources, float sp) {

@@ -1,15 +1,21 @@
 package com.lorlaro.teacher.utils;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.lorlaro.teacher.R;
 
 /**
  * Loads web images into views with Glide, showing a placeholder while loading and an error image
- * when the load fails.
+ * when the load fails. The view's plain tag stays the caller's: callers tag a view "0" before
+ * loading, and it becomes "1" once the picture has arrived (a tap then previews it rather than
+ * reloading). A newer load into the same view replaces the older one.
  */
 public class ImageLoaderUtils {
 
@@ -60,8 +66,33 @@ public class ImageLoaderUtils {
         load(context, url, imageView, R.mipmap.image_loading_new, R.mipmap.image_loading_new);
     }
 
-    private static void load(Context context, String url, ImageView imageView, int placeholder, int errorRes) {
+    private static void load(Context context, String url, final ImageView imageView, int placeholder, int errorRes) {
+        Object running = imageView.getTag(R.id.image_loader_target);
+        if (running instanceof SimpleTarget) {
+            Glide.clear((SimpleTarget<?>) running);
+        }
+        SimpleTarget<GlideDrawable> target = new SimpleTarget<GlideDrawable>() {
+            @Override
+            public void onLoadStarted(Drawable placeholder) {
+                imageView.setImageDrawable(placeholder);
+            }
+
+            @Override
+            public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                imageView.setImageDrawable(errorDrawable);
+            }
+
+            @Override
+            public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
+                imageView.setImageDrawable(resource);
+                resource.start();
+                if ("0".equals(imageView.getTag())) {
+                    imageView.setTag("1");
+                }
+            }
+        };
+        imageView.setTag(R.id.image_loader_target, target);
         Glide.with(context).load(url).placeholder(placeholder).error(errorRes)
-                .diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(imageView);
+                .diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(target);
     }
 }
