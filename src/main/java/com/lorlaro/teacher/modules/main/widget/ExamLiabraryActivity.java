@@ -145,11 +145,13 @@ public class ExamLiabraryActivity extends BaseBindingActivity<ActivityExamLiabra
 
     @Subscribe
     public void subFliterExamFromPopEvent(FliterExamFromPopEvent event){
-        // Copies every filter choice into the list request before restarting the refresh.
+        // Copies every filter choice into the list request (the chosen library also into selectedReel,
+        // which tags the rows and decides editing) before restarting the refresh.
         viewModel.mRequest.semester = event.selectedSeme;
         viewModel.mRequest.grade = event.selectedGrade;
         viewModel.mRequest.stype = event.selectedCate;
         viewModel.mRequest.type = event.selectedReel;
+        viewModel.selectedReel = event.selectedReel;
         viewModel.mRequest.paper_range = event.selectedBook;
         viewModel.mRequest.expert_package_id = event.selectedLaiyuan;
         binding.recyclerView.startRefresh();
