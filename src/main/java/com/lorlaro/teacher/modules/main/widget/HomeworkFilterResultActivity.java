@@ -72,8 +72,9 @@ public class HomeworkFilterResultActivity extends BaseBindingActivity<ActivityHo
 
     @Subscribe
     public void gotoLayoutedHomework(CheckHomeworkEevnt event) {
-        // Only events whose type matches this screen's type are handled.
-        if (event.type == type) {
+        // Only events whose type matches this screen's list (the view model's type, given to its adapter)
+        // are handled.
+        if (event.type == viewModel.type) {
             Bundle bundle = new Bundle();
             // Status 2 reopens the editor with the whole homework; any other status opens the
             // check screen with just the id.
@@ -89,7 +90,7 @@ public class HomeworkFilterResultActivity extends BaseBindingActivity<ActivityHo
 
     @Subscribe
     public void gotoLayout(HomeworkLayoutEevnt event) {
-        if (event.type == type) {
+        if (event.type == viewModel.type) {
             // Without a bound class, no check request is sent.
             if (RmAppContext.getInstance().isTeacherHaveRoom()) {
                 // The id stays on the view model after the request goes out; another event before
@@ -122,7 +123,7 @@ public class HomeworkFilterResultActivity extends BaseBindingActivity<ActivityHo
 
     @Subscribe
     public void previewHomework(HomeworkPreviewEevnt event) {
-        if (event.type == type) {
+        if (event.type == viewModel.type) {
             // A null homework is ignored and no progress is shown.
             if (event.homework != null) {
                 viewModel.mBean = event.homework;
@@ -137,7 +138,7 @@ public class HomeworkFilterResultActivity extends BaseBindingActivity<ActivityHo
 
     @Subscribe
     public void delHomework(DelHomeworkEevnt event) {
-        if (event.type == type) {
+        if (event.type == viewModel.type) {
             // The id waits on the view model until the negative button, the one that deletes, is
             // pressed.
             viewModel.delHomeworkId = event.homeworkId;
