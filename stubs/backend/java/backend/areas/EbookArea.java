@@ -12,6 +12,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
@@ -384,6 +385,7 @@ public class EbookArea extends Area {
         for (JsonObject task : c.store.where("appreciation_tasks", "uid", teacher.get("uid").getAsString())) {
             if (task.get("ttype").getAsInt() == ttype) found.add(task);
         }
+        found.sort(Comparator.comparingLong(task -> task.get("create_time").getAsLong()));
         return found;
     }
 
