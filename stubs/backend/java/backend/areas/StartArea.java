@@ -92,12 +92,14 @@ public class StartArea extends Area {
         return Call.ok(data);
     }
 
-    /** The study-info tab: the school's published, running activities (stage 2) and the expert article. */
+    /** The study-info tab: the school's published activities (state 2) running now, and the expert article. */
     private Object homeInfo(Call c) throws Failure {
         JsonObject teacher = c.requireTeacher();
+        long now = System.currentTimeMillis() / 1000;
         List<JsonObject> running = new ArrayList<>();
         for (JsonObject activity : c.store.where("activities", "school_id", teacher.get("school_id").getAsString())) {
-            if (activity.get("state").getAsInt() == 1 && activity.get("stage").getAsInt() == 2) running.add(activity);
+            if (activity.get("state").getAsInt() == 2 && activity.get("stime").getAsLong() <= now
+                    && now <= activity.get("etime").getAsLong()) running.add(activity);
         }
         JsonArray list = newest(running, 5, "id", "stime", "etime", "hot_num");
         for (int i = 0; i < list.size(); i++) {
