@@ -469,6 +469,7 @@ new ViewTreeObserver.OnGlobalLayoutListener() {
 					
 					LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ll_input
 							.getLayoutParams();
+					int lastMargin = layoutParams.bottomMargin;
 					
 					// A negative gap means the visible frame is taller than the reported screen
 					// height; it is kept as a baseline. Example: bottom 2000 on a 1920 screen
@@ -479,7 +480,10 @@ new ViewTreeObserver.OnGlobalLayoutListener() {
 					} else {
 						layoutParams.setMargins(0, 0, 0, desScrl - lastHeigh);
 					}
-					ll_input.requestLayout();
+					// Laid out again only when the margin moved: each layout calls this listener.
+					if (layoutParams.bottomMargin != lastMargin) {
+						ll_input.requestLayout();
+					}
 				}
 			});
 
