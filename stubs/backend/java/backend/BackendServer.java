@@ -1,6 +1,7 @@
 package backend;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -19,7 +20,7 @@ import java.util.Map;
  * app's /api2 calls from an in-memory school seeded from the JSON files in seed/ (test resources).
  * Each class in package backend.areas (an Area) registers its paths when the server starts. All
  * requests run on one thread, so handlers need no locking. For tests: POST /__reset reloads the seed
- * data, GET /__data?name=list answers that part of the data.
+ * data, GET /__data?name=list answers that part of the data, PUT /__data?name=list replaces it.
  */
 public final class BackendServer {
 
@@ -43,7 +44,13 @@ public final class BackendServer {
             reset();
             return Call.ok(null);
         });
-        route("/__data", c -> Call.ok(store.data.get(c.required("name", "name?"))));
+        route("/__data", c -> {
+            String name = c.required("name", "name?");
+            if (c.method().equals("PUT")) {
+                store.data.add(name, JsonParser.parseString(new String(c.body(), StandardCharsets.UTF_8)));
+            }
+            return Call.ok(store.data.get(name));
+        });
         URL areas = BackendServer.class.getResource("areas");
         String[] names = areas == null ? new String[0] : new File(areas.toURI()).list();
         Arrays.sort(names);
@@ -107,7 +114,7 @@ public final class BackendServer {
         String type = "application/json; charset=utf-8";
         if (answer instanceof byte[]) {
             body = (byte[]) answer;
-            type = "application/octet-stream";
+            type = path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream";
         } else if (answer instanceof JsonElement) {
             body = answer.toString().getBytes(StandardCharsets.UTF_8);
         } else {

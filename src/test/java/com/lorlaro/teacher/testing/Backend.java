@@ -51,6 +51,11 @@ public class Backend extends RunListener {
         return JsonParser.parseString(request("GET", "/__data?name=" + name)).getAsJsonObject().get("data");
     }
 
+    /** Replaces what the stand-in holds under that name (until the next reset), e.g. a newer app version. */
+    public static void put(String name, JsonElement value) {
+        request("PUT", "/__data?name=" + name, value.toString());
+    }
+
     /** Runs the main looper until condition holds (answers arrive from OkHttp's threads); fails after 10 s. */
     public static void await(BooleanSupplier condition) {
         for (int tries = 0; !condition.getAsBoolean(); tries++) {
@@ -65,9 +70,17 @@ public class Backend extends RunListener {
     }
 
     private static String request(String method, String path) {
+        return request(method, path, null);
+    }
+
+    private static String request(String method, String path, String body) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(start() + path).openConnection();
             connection.setRequestMethod(method);
+            if (body != null) {
+                connection.setDoOutput(true);
+                connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+            }
             try (InputStream in = connection.getInputStream()) {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
