@@ -1,0 +1,101 @@
+package com.lorlaro.teacher.modules.eBook.widget;
+
+import static com.lorlaro.teacher.modules.eBook.EbookSteps.idle;
+import static com.lorlaro.teacher.modules.eBook.EbookSteps.launch;
+import static com.lorlaro.teacher.modules.eBook.EbookSteps.row;
+import static com.lorlaro.teacher.modules.eBook.EbookSteps.rows;
+import static com.lorlaro.teacher.modules.eBook.EbookSteps.started;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.easyrecyclerview.EasyRecyclerView;
+import com.lorlaro.teacher.modules.eBook.EbookSteps;
+import com.lorlaro.teacher.modules.eBook.bean.AppreciationTaskBean;
+import com.lorlaro.teacher.modules.eBook.fragment.AppreciationTaskByTeacherFragment;
+import com.lorlaro.teacher.modules.eBook.fragment.AppreciationTaskFragment;
+import com.lorlaro.teacher.modules.main.bean.LabelBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** The appreciation task lists: both tabs, search, filter, and the one-shot filter result. */
+@RunWith(RobolectricTestRunner.class)
+public class AppreciationTaskActivityTest {
+
+    private AppreciationTaskActivity tasks;
+
+    @Before
+    public void setUp() {
+        EbookSteps.login();
+    }
+
+    private EasyRecyclerView bookTab() {
+        return ((AppreciationTaskFragment) tasks.getSupportFragmentManager().getFragments().get(0)).binding.recyclerView;
+    }
+
+    private EasyRecyclerView otherTab() {
+        return ((AppreciationTaskByTeacherFragment) tasks.getSupportFragmentManager().getFragments().get(1)).binding.recyclerView;
+    }
+
+    private static String name(List<AppreciationTaskBean> list, int i) {
+        return list.get(i).name;
+    }
+
+    @Test
+    public void listBothTabsSearchAndOpenATask() {
+        tasks = launch(AppreciationTaskActivity.class, (Bundle) null);
+        List<AppreciationTaskBean> books = rows(bookTab(), 2);
+        assertEquals("小星星", name(books, 0));
+        assertEquals("线条的魅力", name(books, 1));
+        List<AppreciationTaskBean> others = rows(otherTab(), 2);
+        assertEquals("京剧脸谱", name(others, 0));
+        assertEquals(1, others.get(0).record_num);
+        assertEquals("4", others.get(0).record_nums);
+
+        tasks.binding.search.setQuery("京剧", true);
+        assertEquals("京剧脸谱", name(rows(otherTab(), 1), 0));
+        rows(bookTab(), 0);
+        tasks.binding.search.setQuery("小星", true);
+        assertEquals("小星星", name(rows(bookTab(), 1), 0));
+
+        tasks.binding.search.setQuery("", false);
+        rows(otherTab(), 2);
+        row(otherTab().getmRecycler(), 0).performClick();
+        Intent detail = started(tasks);
+        assertEquals(1, detail.getBundleExtra("bundle").getInt("apprecation_type"));
+        assertEquals("京剧脸谱", ((AppreciationTaskBean) detail.getBundleExtra("bundle").getSerializable("data")).name);
+    }
+
+    @Test
+    public void filterTheTextbookTab() {
+        tasks = launch(AppreciationTaskActivity.class, (Bundle) null);
+        rows(bookTab(), 2);
+        tasks.binding.imgFilter.performClick();
+        AppreciationFilterActivity filter = launch(AppreciationFilterActivity.class, shadowOf(tasks).getNextStartedActivity());
+        List<LabelBean> years = filter.viewModel.yearAdapter.getList();
+        for (int i = 0; i < years.size(); i++) {
+            if (years.get(i).id.equals("2024-2025")) filter.binding.gvHomeworkSeme.performItemClick(null, i, i);
+        }
+        filter.binding.gvState.performItemClick(null, 3, 3);
+        filter.binding.tvAppreciationFilter.performClick();
+        idle(600);
+        List<AppreciationTaskBean> ended = rows(bookTab(), 1);
+        assertEquals("线条的魅力", name(ended, 0));
+        assertEquals(3, ended.get(0).record_over);
+    }
+
+    @Test
+    public void filterResultListsTheChosenYear() {
+        Bundle chosen = new Bundle();
+        chosen.putString("date", "2025-2026");
+        AppreciationFilterResultActivity result = launch(AppreciationFilterResultActivity.class, chosen);
+        assertEquals("小星星", name(rows(result.binding.recyclerView, 1), 0));
+    }
+}

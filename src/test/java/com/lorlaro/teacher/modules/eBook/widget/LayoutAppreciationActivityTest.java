@@ -1,0 +1,84 @@
+package com.lorlaro.teacher.modules.eBook.widget;
+
+import static com.lorlaro.teacher.modules.eBook.EbookSteps.later;
+import static com.lorlaro.teacher.modules.eBook.EbookSteps.launch;
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lorlaro.teacher.R;
+import com.lorlaro.teacher.modules.eBook.EbookSteps;
+import com.lorlaro.teacher.testing.Backend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+import widget.WheelView;
+
+/** Assigning a song of an e-textbook: end time, grade and classes, minimum time; and what the screen refuses. */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutAppreciationActivityTest {
+
+    private LayoutAppreciationActivity assign;
+
+    @Before
+    public void setUp() {
+        EbookSteps.login();
+        Bundle bundle = new Bundle();
+        bundle.putString("item_id", "102");
+        bundle.putStringArrayList("roomIdList", new ArrayList<>());
+        assign = launch(LayoutAppreciationActivity.class, bundle);
+    }
+
+    /** Opens a picker by its row, turns the named wheel to row (when given) and confirms. */
+    private void pick(View row, String wheel, int index) {
+        row.performClick();
+        View picker = assign.appreciationConditionSelect.getContentView();
+        if (wheel != null) ((WheelView) picker.findViewWithTag(wheel)).setCurrentItem(index);
+        picker.findViewById(R.id.tv_ensure).performClick();
+    }
+
+    private void confirm(String toast) {
+        later();
+        assign.tv_appreciation_layout_sure.performClick();
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void assignToAClass() {
+        pick(assign.rl_appreciation_layout_end, "年", 5);
+        pick(assign.rl_appreciation_layout_grade, null, 0);
+        assign.mygridview.performItemClick(null, 1, 1);
+        pick(assign.rl_appreciation_layout_time, "时间", 3);
+        assertEquals("5分", assign.tv_appreciation_layout_time.getText().toString());
+        assign.tv_appreciation_layout_sure.performClick();
+        Backend.await(() -> assign.isFinishing());
+
+        JsonArray tasks = Backend.data("appreciation_tasks").getAsJsonArray();
+        JsonObject task = tasks.get(tasks.size() - 1).getAsJsonObject();
+        assertEquals("两只老虎", task.get("name").getAsString());
+        assertEquals("11", task.get("room_id").getAsString());
+        assertEquals("300", task.get("min_time").getAsString());
+    }
+
+    @Test
+    public void refusesAPastEndTimeAndMissingChoices() {
+        confirm("请选择截止时间");
+        pick(assign.rl_appreciation_layout_end, null, 0);
+        assertEquals("当前时间不合法", ShadowToast.getTextOfLatestToast());
+        later();
+        pick(assign.rl_appreciation_layout_end, "年", 1);
+        confirm("请选择班级");
+        pick(assign.rl_appreciation_layout_grade, null, 0);
+        assign.mygridview.performItemClick(null, 0, 0);
+        confirm("请选择最短阅读时长");
+    }
+}

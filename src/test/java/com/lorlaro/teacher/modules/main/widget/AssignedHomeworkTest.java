@@ -1,0 +1,93 @@
+package com.lorlaro.teacher.modules.main.widget;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.GridView;
+
+import com.easyrecyclerview.EasyRecyclerView;
+import com.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.lorlaro.teacher.R;
+import com.lorlaro.teacher.modules.main.bean.HomeworkBean;
+import com.lorlaro.teacher.testing.Backend;
+import com.lorlaro.teacher.testing.TeacherScreens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
+
+/**
+ * Assigned homework (one row per class): the list with its state picker, one homework's classes and
+ * the filter; every row opens CheckHomeworkActivity with the record, the homework and the class.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AssignedHomeworkTest {
+
+    @Before
+    public void setUp() {
+        Backend.reset();
+        TeacherScreens.login("wanglaoshi");
+    }
+
+    @After
+    public void tearDown() {
+        HomeworkExamSteps.finishAll();
+    }
+
+    @Test
+    public void theStatePickerKeepsRunningHomework() {
+        LayoutedHomeworkActivity assigned = HomeworkExamSteps.launch(LayoutedHomeworkActivity.class, null);
+        RecyclerArrayAdapter<HomeworkBean> rows = HomeworkExamSteps.list(assigned, R.id.recycler_view);
+        Backend.await(() -> rows.getCount() == 3);
+        assertEquals("二年级1班", rows.getItem(0).grade);
+
+        assigned.findViewById(R.id.ll_layouted_homework_changeclass).performClick();
+        HomeworkExamSteps.pick("状态", 1);
+        Backend.await(() -> rows.getCount() == 1);
+        assertEquals(701, rows.getItem(0).id);
+        TeacherScreens.row((EasyRecyclerView) assigned.findViewById(R.id.recycler_view), 0).performClick();
+        assertOpensRecord(HomeworkExamSteps.awaitStarted(assigned, CheckHomeworkActivity.class), 701, 501, 11);
+    }
+
+    @Test
+    public void oneHomeworksClassesOpenTheirCheck() {
+        LayoutedHomeworkCheckActivity classes = HomeworkExamSteps.launch(LayoutedHomeworkCheckActivity.class, HomeworkExamSteps.bundle("homeworkId", 501));
+        RecyclerArrayAdapter<HomeworkBean> rows = HomeworkExamSteps.list(classes, R.id.recycler_view);
+        Backend.await(() -> rows.getCount() == 2);
+
+        TeacherScreens.row((EasyRecyclerView) classes.findViewById(R.id.recycler_view), 0).performClick();
+        assertOpensRecord(HomeworkExamSteps.awaitStarted(classes, CheckHomeworkActivity.class), 702, 501, 12);
+    }
+
+    @Test
+    public void theFilterShowsCompletedHomeworkOfTheYear() {
+        LayoutedHomeworkFilterActivity filter = HomeworkExamSteps.launch(LayoutedHomeworkFilterActivity.class, null);
+        Calendar assignedOn = Calendar.getInstance();
+        assignedOn.add(Calendar.DAY_OF_MONTH, -4);
+        filter.findViewById(R.id.rl_homeworded_filter_time).performClick();
+        HomeworkExamSteps.pick("学年", Calendar.getInstance().get(Calendar.YEAR) - assignedOn.get(Calendar.YEAR));
+        ((GridView) filter.findViewById(R.id.gv_homeworked_state)).performItemClick(null, 2, 2);
+        filter.findViewById(R.id.tv_homeworked_filter).performClick();
+        Bundle chosen = HomeworkExamSteps.awaitStarted(filter, LayoutedHomeworkFilterResultActivity.class).getBundleExtra("bundle");
+        assertEquals(2, chosen.getInt("state"));
+
+        LayoutedHomeworkFilterResultActivity result = HomeworkExamSteps.launch(LayoutedHomeworkFilterResultActivity.class, chosen);
+        RecyclerArrayAdapter<HomeworkBean> rows = HomeworkExamSteps.list(result, R.id.recyclerView);
+        Backend.await(() -> rows.getCount() == 1);
+        assertEquals(703, rows.getItem(0).id);
+        TeacherScreens.row((EasyRecyclerView) result.findViewById(R.id.recyclerView), 0).performClick();
+        assertOpensRecord(HomeworkExamSteps.awaitStarted(result, CheckHomeworkActivity.class), 703, 502, 21);
+    }
+
+    private static void assertOpensRecord(Intent check, int record, int homework, int room) {
+        Bundle bundle = check.getBundleExtra("bundle");
+        assertEquals(record, bundle.getInt("id"));
+        assertEquals(homework, bundle.getInt("hwid"));
+        assertEquals(room, bundle.getInt("room_id"));
+    }
+}

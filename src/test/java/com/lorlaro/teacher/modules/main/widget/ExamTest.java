@@ -1,0 +1,137 @@
+package com.lorlaro.teacher.modules.main.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.easyrecyclerview.EasyRecyclerView;
+import com.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.lorlaro.teacher.R;
+import com.lorlaro.teacher.modules.main.bean.ExamBean;
+import com.lorlaro.teacher.modules.main.bean.ExamScoreBean;
+import com.lorlaro.teacher.modules.main.bean.MissExamStudentBean;
+import com.lorlaro.teacher.testing.Backend;
+import com.lorlaro.teacher.testing.Screens;
+import com.lorlaro.teacher.testing.TeacherScreens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Exams: the list and deleting one, an exam's overview, class comparison and scores, its absent students. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamTest {
+
+    @Before
+    public void setUp() {
+        Backend.reset();
+        TeacherScreens.login("wanglaoshi");
+    }
+
+    @After
+    public void tearDown() {
+        HomeworkExamSteps.finishAll();
+    }
+
+    @Test
+    public void anExamIsDeletedFromTheList() {
+        ExamActivity exams = HomeworkExamSteps.launch(ExamActivity.class, null);
+        RecyclerArrayAdapter<ExamBean> rows = HomeworkExamSteps.list(exams, R.id.recycler_view);
+        Backend.await(() -> rows.getCount() == 2);
+        assertEquals("二年级美术统考", rows.getItem(0).name);
+
+        TeacherScreens.row((EasyRecyclerView) exams.findViewById(R.id.recycler_view), 1).findViewById(R.id.tv_item_exam_del).performClick();
+        assertTrue(Screens.dialogTexts().contains("确定删除当前考试?"));
+        Screens.clickInDialog("确定");
+
+        Backend.await(() -> Backend.data("exams").getAsJsonArray().size() == 1);
+        Backend.await(() -> rows.getCount() == 1);
+        assertEquals(802, rows.getItem(0).id);
+    }
+
+    @Test
+    public void theFilterKeepsOneLevelOfExam() {
+        ExamActivity exams = HomeworkExamSteps.launch(ExamActivity.class, null);
+        RecyclerArrayAdapter<ExamBean> rows = HomeworkExamSteps.list(exams, R.id.recycler_view);
+        Backend.await(() -> rows.getCount() == 2);
+        exams.findViewById(R.id.img_filter).performClick();
+        ExamFilterActivity filter = HomeworkExamSteps.launch(ExamFilterActivity.class,
+                HomeworkExamSteps.awaitStarted(exams, ExamFilterActivity.class).getBundleExtra("bundle"));
+        ((GridView) filter.findViewById(R.id.gv_exam_level)).performItemClick(null, 1, 1);
+        filter.findViewById(R.id.tv_exam_filter).performClick();
+
+        Backend.await(() -> rows.getCount() == 1);
+        assertEquals("普通", rows.getItem(0).exam_type);
+    }
+
+    @Test
+    public void anotherTeachersExamIsNotDeleted() {
+        TeacherScreens.login("lilaoshi");
+        ExamActivity exams = HomeworkExamSteps.launch(ExamActivity.class, null);
+        RecyclerArrayAdapter<ExamBean> rows = HomeworkExamSteps.list(exams, R.id.recycler_view);
+        Backend.await(() -> rows.getCount() == 1);
+
+        TeacherScreens.row((EasyRecyclerView) exams.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_item_exam_del).performClick();
+        Screens.clickInDialog("确定");
+
+        Backend.await(() -> "只能删除自己布置的考试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, rows.getCount());
+        assertEquals(2, Backend.data("exams").getAsJsonArray().size());
+    }
+
+    @Test
+    public void theFilteredListAlsoDeletes() {
+        ExamFilterResultActivity filtered = HomeworkExamSteps.launch(ExamFilterResultActivity.class,
+                HomeworkExamSteps.bundle("time", 0, "grade", 0, "level", 2, "cate", 0, "textbook", 1));
+        RecyclerArrayAdapter<ExamBean> rows = HomeworkExamSteps.list(filtered, R.id.recy_exam_filter_result);
+        Backend.await(() -> rows.getCount() == 1);
+        assertEquals("统考", rows.getItem(0).exam_type);
+
+        TeacherScreens.row((EasyRecyclerView) filtered.findViewById(R.id.recy_exam_filter_result), 0).findViewById(R.id.tv_item_exam_del).performClick();
+        Screens.clickInDialog("确定");
+        Backend.await(() -> Backend.data("exams").getAsJsonArray().size() == 1);
+    }
+
+    @Test
+    public void anExamShowsItsOverviewComparisonAndScores() {
+        CheckExamActivity check = HomeworkExamSteps.launch(CheckExamActivity.class, HomeworkExamSteps.bundle("id", 801));
+        HomeworkExamSteps.later();
+        TextView full = check.findViewById(R.id.tv_exam_pandect_full);
+        Backend.await(() -> "卷面分数: 40".contentEquals(full.getText()));
+        assertEquals("及格人数: 2", ((TextView) check.findViewById(R.id.tv_exam_pandect_pass)).getText().toString());
+        assertEquals("24", ((TextView) check.findViewById(R.id.tv_exam_pandect_pass_line)).getText().toString());
+
+        TabLayout tabs = check.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        HomeworkExamSteps.later();
+        ListView classes = check.findViewById(R.id.mylistview);
+        Backend.await(() -> classes.getAdapter() != null && classes.getAdapter().getCount() == 2);
+
+        tabs.getTabAt(2).select();
+        HomeworkExamSteps.later();
+        RecyclerArrayAdapter<ExamScoreBean.StudentScore> scores = HomeworkExamSteps.list(check, R.id.recyclerView);
+        Backend.await(() -> scores.getCount() == 4);
+        assertEquals("38", scores.getItem(0).score);
+        check.findViewById(R.id.ll_exam_score_changeclass).performClick();
+        HomeworkExamSteps.pick("班级", 2);
+        Backend.await(() -> scores.getCount() == 2 && scores.getItem(0).room_name.equals("一年级2班"));
+    }
+
+    @Test
+    public void theAbsentStudentsAreListed() {
+        CheckExamActivity check = HomeworkExamSteps.launch(CheckExamActivity.class, HomeworkExamSteps.bundle("id", 801));
+        check.findViewById(R.id.tv_check_exam_miss).performClick();
+        MissExamStudentActivity missing = HomeworkExamSteps.launch(MissExamStudentActivity.class,
+                HomeworkExamSteps.awaitStarted(check, MissExamStudentActivity.class).getBundleExtra("bundle"));
+        RecyclerArrayAdapter<MissExamStudentBean> rows = HomeworkExamSteps.list(missing, R.id.recyclerView);
+        Backend.await(() -> rows.getCount() == 1);
+        assertEquals("赵小芳", rows.getItem(0).name);
+    }
+}

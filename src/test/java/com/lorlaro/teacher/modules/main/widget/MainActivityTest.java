@@ -1,0 +1,178 @@
+package com.lorlaro.teacher.modules.main.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lorlaro.teacher.R;
+import com.lorlaro.teacher.RmAppContext;
+import com.lorlaro.teacher.common.constants.GJConstant;
+import com.lorlaro.teacher.common.db.DBUtil;
+import com.lorlaro.teacher.modules.main.bean.SplashAdBean;
+import com.lorlaro.teacher.modules.personal.widget.BindPhoneActivity;
+import com.lorlaro.teacher.testing.Backend;
+import com.lorlaro.teacher.testing.Login;
+import com.lorlaro.teacher.testing.Screens;
+import com.yongchun.library.model.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/** The main screen after login: its four tabs and the jobs it does itself. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        Backend.reset();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Login.as("wanglaoshi");
+        // The app's paths are constants fixed in the first test; keep the shared storage where they point.
+        File storage = new File(GJConstant.STORAGEPATH).getParentFile();
+        storage.mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+    }
+
+    private MainActivity open() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView classes = main.findViewById(R.id.tv_class_num);
+        Backend.await(() -> classes.getText().length() > 0);
+        return main;
+    }
+
+    @Test
+    public void eachTabShowsItsContent() {
+        MainActivity main = open();
+        assertTrue(Screens.texts(main).contains("班级：3"));
+
+        main.findViewById(R.id.ll_art_act).performClick();
+        Backend.await(() -> Screens.texts(main).contains("让音乐课堂动起来"));
+        assertTrue(Screens.texts(main).contains("出勤统计"));
+        assertFalse(Screens.texts(main).contains("班级：3"));
+
+        main.findViewById(R.id.ll_teacher_say).performClick();
+        Backend.await(() -> Screens.texts(main).contains("今天一年级1班学唱《小星星》，孩子们唱得很认真。"));
+        assertFalse(Screens.texts(main).contains("出勤统计"));
+
+        main.findViewById(R.id.ll_personal_setting).performClick();
+        Backend.await(() -> Screens.texts(main).contains("帐号：wanglaoshi"));
+        assertFalse(Screens.texts(main).contains("今天一年级1班学唱《小星星》，孩子们唱得很认真。"));
+    }
+
+    @Test
+    public void backSendsTheAppToTheBackground() {
+        MainActivity main = open();
+        main.onBackPressed();
+        assertTrue(shadowOf(main).isTaskMovedToBack());
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void aTeacherWithoutAPhoneIsAskedOnceADayToBindOne() {
+        Login.as("lilaoshi");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(Screens.dialogTexts().contains("您尚未绑定手机号"));
+        Screens.clickInDialog("去绑定");
+        assertEquals(BindPhoneActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        ShadowDialog.reset();
+        main.pause().resume();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aChosenHeadPhotoIsUploadedAndKept() throws Exception {
+        MainActivity main = open();
+        File photo = new File(app.getCacheDir(), "head.png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(new LocalMedia(photo.getPath()));
+        main.onActivityResult(66, Activity.RESULT_OK, new Intent().putExtra("outputList", chosen));
+
+        Backend.await(() -> !avatar().equals("/files/avatar_1001.png"));
+        Backend.await(() -> avatar().equals(RmAppContext.getInstance().getLoginInfoFromDb().head_img));
+    }
+
+    private static String avatar() {
+        return Backend.data("teachers").getAsJsonArray().get(0).getAsJsonObject().get("avatar").getAsString();
+    }
+
+    @Test
+    public void theCreateActivityButtonOpensTheFormWithTheGradeLabels() {
+        MainActivity main = open();
+        View create = main.findViewById(R.id.img_creat_activity);
+        assertEquals(View.GONE, create.getVisibility());
+        main.findViewById(R.id.ll_art_act).performClick();
+        assertEquals(View.VISIBLE, create.getVisibility());
+
+        create.performClick();
+        Backend.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent form = shadowOf(app).getNextStartedActivity();
+        assertEquals(PromotionalActivity.class.getName(), form.getComponent().getClassName());
+        assertTrue(form.getBundleExtra("bundle").containsKey("lable"));
+    }
+
+    @Test
+    public void teacherSaysFiltersBySubjectAndDeletesTheTeachersOwnPost() {
+        MainActivity main = open();
+        main.findViewById(R.id.ll_teacher_say).performClick();
+        Backend.await(() -> Screens.texts(main).contains("二年级1班的水彩作品展。"));
+
+        Screens.click(main, "音乐");
+        Backend.await(() -> !Screens.texts(main).contains("二年级1班的水彩作品展。"));
+        assertTrue(Screens.texts(main).contains("口琴兴趣小组第一次活动。"));
+
+        Screens.click(main, "删除");
+        Backend.await(() -> Backend.data("teacher_says").getAsJsonArray().size() == 2);
+        Backend.await(() -> !Screens.texts(main).contains("今天一年级1班学唱《小星星》，孩子们唱得很认真。"));
+    }
+
+    @Test
+    public void mainStoresTheSplashAdForTheNextStart() throws Exception {
+        open();
+        Backend.await(() -> new File(GJConstant.APP_SPLASH, "splash_ad.png").exists());
+        assertEquals("1", DBUtil.init_AD_DB(app).findFirst(SplashAdBean.class).id);
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerIsOfferedDownloadedAndInstalled() {
+        JsonObject settings = Backend.data("app").getAsJsonObject();
+        settings.getAsJsonObject("version").addProperty("number", "200:2.0.0");
+        Backend.put("app", settings);
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        open();
+        Backend.await(() -> Screens.dialogTexts().contains("有新版本，是否升级？"));
+
+        Screens.clickInDialog("升级");
+        Backend.await(() -> Screens.dialogTexts().contains("当前网络非WIFI，是否继续下载？"));
+        Screens.clickInDialog("下载");
+        Backend.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("application/vnd.android.package-archive", shadowOf(app).getNextStartedActivity().getType());
+        assertTrue(new File(GJConstant.APP_MUSIC, "DemoApp(老师端).apk").exists());
+    }
+}

@@ -1,0 +1,83 @@
+package com.lorlaro.teacher.modules.main.widget;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.lorlaro.teacher.modules.main.bean.ExamRecordBean;
+import com.lorlaro.teacher.modules.performance.vo.response.GetReviewResultResponse;
+import com.lorlaro.teacher.modules.performance.vo.response.PerformanceAnalysisResponse;
+import com.lorlaro.teacher.modules.performance.widget.RmAnalysisActicity;
+import com.lorlaro.teacher.testing.Backend;
+import com.lorlaro.teacher.testing.TeacherScreens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A student's self-tests and reviews, opened as the review-detail screen opens them (student id, main id, period). */
+@RunWith(RobolectricTestRunner.class)
+public class SelfStudyRecordsTest {
+
+    @Before
+    public void setUp() {
+        Backend.reset();
+        TeacherScreens.login("wanglaoshi");
+    }
+
+    private static Intent forStudent(Class<?> screen, int studentId, String periodKey) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", studentId);
+        bundle.putInt("mid", studentId);
+        bundle.putInt(periodKey, 0);
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("bundle", bundle);
+    }
+
+    @Test
+    public void aStudentsSelfTestsOpenTheirAnalysis() {
+        RmStudentSelfExamRecordActivity records = Robolectric.buildActivity(RmStudentSelfExamRecordActivity.class,
+                forStudent(RmStudentSelfExamRecordActivity.class, 3001, "time_type")).setup().get();
+        com.lorlaro.teacher.modules.main.adapter.RmExamRecordAdapter adapter =
+                (com.lorlaro.teacher.modules.main.adapter.RmExamRecordAdapter) records.binding.recyclerView.getAdapter();
+        Backend.await(() -> adapter.getCount() == 2);
+        ExamRecordBean newest = adapter.getItem(0);
+        assertEquals("78.5", newest.score);
+
+        TeacherScreens.row(records.binding.recyclerView, 1).performClick();
+        Intent analysis = TeacherScreens.awaitStarted(records);
+        assertEquals(RmAnalysisActicity.class.getName(), analysis.getComponent().getClassName());
+        Bundle bundle = analysis.getBundleExtra("bundle");
+        assertEquals(2, bundle.getInt("type"));
+        assertEquals("7001", bundle.getString("practice_id"));
+        PerformanceAnalysisResponse response = bundle.getParcelable("analysisBean");
+        assertEquals("92", response.data.test_score);
+        assertEquals(4, response.data.questions.get(1).get(1).size() + response.data.questions.get(1).get(10).size());
+    }
+
+    @Test
+    public void aStudentsReviewsOpenTheirAnalysis() {
+        RmStudentSelfReviewRecordActivity records = Robolectric.buildActivity(RmStudentSelfReviewRecordActivity.class,
+                forStudent(RmStudentSelfReviewRecordActivity.class, 3001, "time")).setup().get();
+        com.lorlaro.teacher.modules.main.adapter.RmReviewRecordAdapter adapter =
+                (com.lorlaro.teacher.modules.main.adapter.RmReviewRecordAdapter) records.binding.recyclerView.getAdapter();
+        Backend.await(() -> adapter.getCount() == 2);
+        assertEquals("色彩复习", adapter.getItem(0).getName());
+
+        TeacherScreens.row(records.binding.recyclerView, 0).performClick();
+        Bundle bundle = TeacherScreens.awaitStarted(records).getBundleExtra("bundle");
+        assertEquals(1008, bundle.getInt("type"));
+        assertEquals("70", ((GetReviewResultResponse.Data) bundle.getSerializable("data")).review_accuracy);
+    }
+
+    @Test
+    public void anUnknownStudentHasNoRecords() {
+        RmStudentSelfExamRecordActivity records = Robolectric.buildActivity(RmStudentSelfExamRecordActivity.class,
+                forStudent(RmStudentSelfExamRecordActivity.class, 9999, "time_type")).setup().get();
+        Backend.await(() -> "学生不存在".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((com.lorlaro.teacher.modules.main.adapter.RmExamRecordAdapter) records.binding.recyclerView.getAdapter()).getCount());
+    }
+}

@@ -1,0 +1,103 @@
+package com.lorlaro.teacher.modules.particulars.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.easyrecyclerview.EasyRecyclerView;
+import com.lorlaro.teacher.R;
+import com.lorlaro.teacher.testing.Backend;
+import com.lorlaro.teacher.testing.Screens;
+import com.lorlaro.teacher.testing.Teacher;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import widget.WheelView;
+
+/** How often each class, and each student of a class, reviewed, in the chosen time. */
+@RunWith(RobolectricTestRunner.class)
+public class RmReviewClassDetailActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() {
+        Teacher.closeAll();
+    }
+
+    @Before
+    public void setUp() {
+        Backend.reset();
+        Teacher.logIn();
+    }
+
+    /** Picks row of the time wheel in the popup the date row opens, and confirms. */
+    private static void pickTime(PopupWindow popup, int row) {
+        wheel(popup.getContentView()).setCurrentItem(row);
+        popup.getContentView().findViewById(R.id.tv_ensure).performClick();
+    }
+
+    private static WheelView wheel(View view) {
+        if (view instanceof WheelView) return (WheelView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WheelView found = wheel(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> rows(View list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return Screens.texts(list);
+    }
+
+    @Test
+    public void reviewCountsPerClassThenPerStudent() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("fromType", 2);
+        RmReviewClassDetailActivity classes = Teacher.open(Robolectric.buildActivity(RmReviewClassDetailActivity.class,
+                new Intent(app, RmReviewClassDetailActivity.class).putExtra("bundle", bundle)));
+        EasyRecyclerView classList = classes.findViewById(R.id.recycler_view);
+        Backend.await(() -> classes.viewModel.getReviewClassAdapter().getCount() == 3);
+        // the seeded reviews are older than a week
+        assertEquals(List.of("一年级1班", "2", "0", "一年级2班", "2", "0", "二年级1班", "2", "0"), rows(classList));
+
+        classes.findViewById(R.id.rl_check_date).performClick();
+        pickTime(classes.viewModel.getAttenConditionSelect(), 3);
+        Backend.await(() -> rows(classList).get(2).equals("2"));
+        assertEquals(List.of("一年级1班", "2", "2", "一年级2班", "2", "0", "二年级1班", "2", "0"), rows(classList));
+
+        RecyclerView recycler = classList.getmRecycler();
+        recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(RmReviewStudentDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        RmReviewStudentDetailActivity students = Teacher.open(Robolectric.buildActivity(RmReviewStudentDetailActivity.class, next));
+        EasyRecyclerView studentList = students.findViewById(R.id.recycler_view);
+        Backend.await(() -> students.viewModel.getReviewStudentAdapter().getCount() == 2);
+        assertTrue(Screens.texts(students).contains("班级人数：2人"));
+        students.findViewById(R.id.rl_check_date).performClick();
+        pickTime(students.viewModel.getAttenConditionSelect(), 3);
+        Backend.await(() -> rows(studentList).contains("100%"));
+        assertEquals(List.of("张小明", "2", "100%", "陈小红", "0", "0%"), rows(studentList));
+    }
+}

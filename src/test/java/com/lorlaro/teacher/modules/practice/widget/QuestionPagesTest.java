@@ -1,0 +1,155 @@
+package com.lorlaro.teacher.modules.practice.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.lorlaro.teacher.R;
+import com.lorlaro.teacher.base.BaseBindingTestingFragment;
+import com.lorlaro.teacher.modules.performance.util.AnalysisUtil;
+import com.lorlaro.teacher.modules.practice.beans.PracticeBean;
+import com.lorlaro.teacher.modules.practice.presenter.AddPracticePresenterImpl;
+import com.lorlaro.teacher.modules.practice.view.AddPracticeView;
+import com.lorlaro.teacher.modules.practice.vm.TestingViewModel;
+import com.lorlaro.teacher.modules.practice.vo.AddPreviewPracticeRequest;
+import com.lorlaro.teacher.modules.practice.vo.response.AddPreviewPracticeRespose;
+import com.lorlaro.teacher.modules.practice.vo.response.LoadPracticesResponse;
+import com.lorlaro.teacher.testing.Backend;
+import com.lorlaro.teacher.testing.RecordingView;
+import com.lorlaro.teacher.testing.Screens;
+import com.lorlaro.teacher.testing.Teacher;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** Every kind of question page, each from a question the stand-in serves, in the preview viewer. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionPagesTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    static class QuestionView extends RecordingView implements AddPracticeView {
+        AddPreviewPracticeRespose response;
+
+        @Override public void addPracticeCallBack(AddPreviewPracticeRespose data) { response = data; }
+        @Override public void addPracticeError() { }
+    }
+
+    @After
+    public void tearDown() {
+        Teacher.closeAll();
+    }
+
+    @Before
+    public void setUp() {
+        Backend.reset();
+        Teacher.logIn();
+    }
+
+    /** A served question of that subject and type, as the preview's "replace" gets one. */
+    private PracticeBean served(int stype, int type) {
+        QuestionView view = new QuestionView();
+        AddPreviewPracticeRequest request = new AddPreviewPracticeRequest();
+        request.qids = "";
+        request.stype = stype;
+        request.question_type = type;
+        new AddPracticePresenterImpl(view).addPractice(request);
+        Backend.await(() -> view.response != null);
+        assertEquals(0, view.response.code);
+        return view.response.getData().getQuestion();
+    }
+
+    /** The viewer as "preview all" opens it. */
+    private ActivityController<RmTestingActivity> viewer(ArrayList<PracticeBean> questions) {
+        LoadPracticesResponse.Data data = new LoadPracticesResponse.Data();
+        data.questions = AnalysisUtil.grouping(questions);
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", 5);
+        bundle.putInt("comeInType", 5);
+        bundle.putInt("previewType", 2);
+        bundle.putBoolean("workExamPre", true);
+        bundle.putParcelable("questions", data);
+        return Robolectric.buildActivity(RmTestingActivity.class, new Intent(app, RmTestingActivity.class).putExtra("bundle", bundle));
+    }
+
+    private static final Object[][] PAGES = {
+            {1, 1, RmSingleTestingFragment.class, "单选题"}, {1, 2, RmSingleTestingFragment.class, "多选题"},
+            {1, 3, RmSingFragment.class, "演唱题"}, {1, 5, RmSingFragment.class, "演唱题"},
+            {1, 8, RmRhythmFragment.class, "节奏题"}, {1, 9, RmRhythmMonicaFragment.class, "节奏题"},
+            {1, 10, RmSingleTestingFragment.class, "判断题"}, {1, 11, RmLigatureFragment.class, "连线题"},
+            {2, 1, RmSingleTestingFragment.class, "单选题"}, {2, 2, RmSingleTestingFragment.class, "多选题"},
+            {2, 3, RmSingleTestingFragment.class, "判断题"}, {2, 4, RmLigatureFragment.class, "连线题"},
+            {2, 5, RmPaintExpressionFragment.class, "表现题"}, {2, 6, RmPaintSortFragment.class, "排序题"},
+            {2, 7, RmPaintPuzzleFragment.class, "拼图题"}, {2, 8, RmPaintDragLineFragment.class, "点线题"},
+            {2, 9, RmPaintFillColorFragment.class, "填色题"}, {2, 10, RmPaintMatchColorFragment.class, "配色题"},
+            {2, 11, RmPaintFIllinFragment.class, "填空题"}, {2, 12, RmPaintFutakataFragment.class, "操作题"},
+    };
+
+    @Test
+    public void everyTypeAndSubjectGetsItsPage() {
+        ArrayList<PracticeBean> questions = new ArrayList<>();
+        for (Object[] page : PAGES) questions.add(served((int) page[0], (int) page[1]));
+        RmTestingActivity activity = Teacher.open(viewer(questions));
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        TestingViewModel model = (TestingViewModel) activity.viewModel;
+        assertEquals(PAGES.length, model.adapter.getCount());
+
+        for (int i = 0; i < PAGES.length; i++) {
+            pager.setCurrentItem(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            BaseBindingTestingFragment page = model.adapter.getItem(i);
+            assertEquals("page " + i, PAGES[i][2], page.getClass());
+            assertEquals("page " + i, PAGES[i][3], ((TextView) page.getView().findViewById(R.id.tv_practice_type)).getText().toString());
+            // A fill-in question shows its '#' marks as brackets around the blanks.
+            String shown = page instanceof RmPaintFIllinFragment ? "填空：（红）和（黄）调出橙色" : questions.get(i).content;
+            assertTrue("page " + i, Screens.texts(page.getView()).contains(shown));
+        }
+    }
+
+    @Test
+    public void aMusicOperationQuestionHasNoPageAndAloneClosesTheViewer() {
+        ArrayList<PracticeBean> questions = new ArrayList<>();
+        questions.add(served(1, 1));
+        questions.add(served(1, 12));
+        RmTestingActivity activity = Teacher.open(viewer(questions));
+        assertEquals(1, ((TestingViewModel) activity.viewModel).adapter.getCount());
+
+        ArrayList<PracticeBean> dropped = new ArrayList<>();
+        dropped.add(served(1, 12));
+        ActivityController<RmTestingActivity> empty = viewer(dropped).create();
+        assertTrue(empty.get().isFinishing());
+        assertEquals("没有题目可以解析", ShadowToast.getTextOfLatestToast());
+        empty.destroy();
+    }
+
+    @Test
+    public void aSongThatCannotBeDownloadedOffersAReload() {
+        PracticeBean song = served(1, 3);
+        song.question_answer = song.question_answer.replace("/files/xiaoxingxing.mp3", "/missing/xiaoxingxing.mp3");
+        ArrayList<PracticeBean> questions = new ArrayList<>();
+        questions.add(song);
+        RmTestingActivity activity = Teacher.open(viewer(questions));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.mBaseTestingFragment.getView().findViewById(R.id.ib_replay).performClick();
+        Backend.await(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(activity.getString(R.string.music_reload),
+                ((TextView) activity.mBaseTestingFragment.getView().findViewById(R.id.tb_time_remaining)).getText().toString());
+    }
+}
