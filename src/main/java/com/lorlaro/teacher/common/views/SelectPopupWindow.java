@@ -79,8 +79,10 @@ public class SelectPopupWindow extends CustomPopupWindow implements OnWheelChang
     public void addWheelView(String title, String[] values, boolean showTitle, int select) {
         WheelView wheel = addWheel(title, showTitle);
         setItems(wheel, values);
-        wheel.setCurrentItem(select);
-        this.values.put(title, select);
+        // A row outside the items (e.g. -1 for "not picked yet") shows, and counts as, the nearest.
+        int row = Math.max(0, Math.min(select, values.length - 1));
+        wheel.setCurrentItem(row);
+        this.values.put(title, row);
     }
 
     /**
