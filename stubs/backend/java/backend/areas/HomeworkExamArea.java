@@ -114,7 +114,7 @@ public class HomeworkExamArea extends Area {
         }
         hw.addProperty("name", name);
         conditions(c, hw);
-        JsonObject questions = pick(c.store, hw, conf);
+        JsonObject questions = pick(c, hw, conf);
         JsonObject data = new JsonObject();
         data.addProperty("homeworks_id", str(hw, "id"));
         data.addProperty("paper_id", "");
@@ -387,7 +387,7 @@ public class HomeworkExamArea extends Area {
         JsonObject data = new JsonObject();
         data.addProperty("paper_id", str(paper, "id"));
         data.addProperty("homeworks_id", "");
-        data.add("questions", questions(c.store, paper));
+        data.add("questions", questions(c, paper));
         return Call.ok(data);
     }
 
@@ -420,7 +420,7 @@ public class HomeworkExamArea extends Area {
         paper.addProperty("difficult", c.intParam("difficult", 0));
         conditions(c, paper);
         JsonObject data = new JsonObject();
-        data.add("questions", pick(c.store, paper, conf));
+        data.add("questions", pick(c, paper, conf));
         data.addProperty("paper_id", str(paper, "id"));
         data.addProperty("homeworks_id", "");
         return Call.ok("创建成功", data);
@@ -693,7 +693,8 @@ public class HomeworkExamArea extends Area {
      * subject and type (and grade, when one is chosen) from the question bank; stores the
      * configuration and the picked ids on the target and answers them grouped by subject and type.
      */
-    private static JsonObject pick(Store store, JsonObject target, JsonObject conf) {
+    private static JsonObject pick(Call c, JsonObject target, JsonObject conf) {
+        Store store = c.store;
         JsonObject questionConf = new JsonObject();
         String[][] parts = {{"music_conf", "1", "music_qid"}, {"art_conf", "2", "art_qid"}, {"art_offline_conf", "2", "art_qid"}};
         target.add("music_qid", new JsonArray());
@@ -720,18 +721,21 @@ public class HomeworkExamArea extends Area {
             if (kept.size() > 0 || !part[0].equals("art_offline_conf")) questionConf.add(part[0], kept);
         }
         target.add("question_conf", questionConf);
-        return questions(store, target);
+        return questions(c, target);
     }
 
-    /** The target's questions as {stype: {question_type: [PracticeBean…]}}, scored by its configuration. */
-    private static JsonObject questions(Store store, JsonObject target) {
+    /**
+     * The target's questions as {stype: {question_type: [PracticeBean…]}}, scored by its
+     * configuration; the bank and its file addresses are practice's (PracticeArea).
+     */
+    private static JsonObject questions(Call c, JsonObject target) {
         JsonObject byStype = new JsonObject();
         for (String[] part : new String[][]{{"music_qid", "1", "music_conf"}, {"art_qid", "2", "art_conf"}}) {
             JsonObject byType = new JsonObject();
             for (JsonElement id : target.getAsJsonArray(part[0])) {
-                JsonObject q = store.find("questions", "id", id.getAsString());
+                JsonObject q = PracticeArea.question(c.store, id.getAsString());
                 if (q == null) continue;
-                JsonObject bean = q.deepCopy();
+                JsonObject bean = PracticeArea.app(c, q);
                 bean.addProperty("question_score", String.valueOf(typeScore(target, part[2], str(q, "question_type"))));
                 String type = str(q, "question_type");
                 if (!byType.has(type)) byType.add(type, new JsonArray());
