@@ -45,6 +45,7 @@ public class AssignedHomeworkTest {
         RecyclerArrayAdapter<HomeworkBean> rows = HomeworkExamSteps.list(assigned, R.id.recycler_view);
         Backend.await(() -> rows.getCount() == 3);
         assertEquals("二年级1班", rows.getItem(0).grade);
+        HomeworkExamSteps.settle(assigned, R.id.recycler_view);
 
         assigned.findViewById(R.id.ll_layouted_homework_changeclass).performClick();
         HomeworkExamSteps.pick("状态", 1);

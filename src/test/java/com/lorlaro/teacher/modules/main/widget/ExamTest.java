@@ -61,6 +61,7 @@ public class ExamTest {
         ExamActivity exams = HomeworkExamSteps.launch(ExamActivity.class, null);
         RecyclerArrayAdapter<ExamBean> rows = HomeworkExamSteps.list(exams, R.id.recycler_view);
         Backend.await(() -> rows.getCount() == 2);
+        HomeworkExamSteps.settle(exams, R.id.recycler_view);
         exams.findViewById(R.id.img_filter).performClick();
         ExamFilterActivity filter = HomeworkExamSteps.launch(ExamFilterActivity.class,
                 HomeworkExamSteps.awaitStarted(exams, ExamFilterActivity.class).getBundleExtra("bundle"));
@@ -119,6 +120,7 @@ public class ExamTest {
         RecyclerArrayAdapter<ExamScoreBean.StudentScore> scores = HomeworkExamSteps.list(check, R.id.recyclerView);
         Backend.await(() -> scores.getCount() == 4);
         assertEquals("38", scores.getItem(0).score);
+        HomeworkExamSteps.settle(check, R.id.recyclerView);
         check.findViewById(R.id.ll_exam_score_changeclass).performClick();
         HomeworkExamSteps.pick("班级", 2);
         Backend.await(() -> scores.getCount() == 2 && scores.getItem(0).room_name.equals("一年级2班"));

@@ -13,6 +13,7 @@ import com.easyrecyclerview.EasyRecyclerView;
 import com.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.testing.Backend;
+import com.lorlaro.teacher.testing.TeacherScreens;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -27,6 +28,8 @@ import widget.WheelView;
 /** HomeworkExamSteps the homework and exam tests share: screens started with a bundle, their lists, the wheel pickers. */
 final class HomeworkExamSteps {
     private static final List<ActivityController<?>> started = new ArrayList<>();
+    /** The view type of RecyclerArrayAdapter's no-more footer. */
+    private static final int NO_MORE_FOOTER = -1002;
 
     private HomeworkExamSteps() {
     }
@@ -76,6 +79,17 @@ final class HomeworkExamSteps {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /**
+     * Lays the list out at phone size and waits until its footer has asked for the next page and
+     * got none (the no-more footer shows), so no page is still on its way when the test goes on.
+     */
+    static void settle(Activity screen, int id) {
+        EasyRecyclerView list = screen.findViewById(id);
+        TeacherScreens.row(list, 0);
+        RecyclerArrayAdapter<?> adapter = (RecyclerArrayAdapter<?>) list.getAdapter();
+        Backend.await(() -> adapter.getItemViewType(adapter.getCount()) == NO_MORE_FOOTER);
     }
 
     /** The picker shown last, with its wheels turned to the given rows by title, confirmed. */

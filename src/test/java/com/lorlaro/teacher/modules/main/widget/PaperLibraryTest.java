@@ -47,6 +47,7 @@ public class PaperLibraryTest {
         RecyclerArrayAdapter<ExamLibraryBean> rows = HomeworkExamSteps.list(library, R.id.recycler_view);
         Backend.await(() -> rows.getCount() == 2);
         assertEquals("二年级美术单元测验", rows.getItem(0).name);
+        HomeworkExamSteps.settle(library, R.id.recycler_view);
 
         library.findViewById(R.id.img_filter).performClick();
         ExamLibraryFilterActivity filter = HomeworkExamSteps.launch(ExamLibraryFilterActivity.class,
