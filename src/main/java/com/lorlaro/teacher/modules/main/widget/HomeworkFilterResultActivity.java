@@ -34,8 +34,8 @@ public class HomeworkFilterResultActivity extends BaseBindingActivity<ActivityHo
     @Override
     protected void initData() {
         super.initData();
-        // The view model is built here rather than in initViewModel, which is empty; setView in
-        // initView needs it to exist already.
+        // The view model is built here rather than in initViewModel, which is empty; the base
+        // initView runs its setView and needs it to exist already.
         viewModel = new HomeworkFilterResultVM(binding, this);
         // The launching intent must carry a bundle under "bundle", or getInt throws a
         // NullPointerException; a missing key inside it reads as 0.
@@ -51,7 +51,6 @@ public class HomeworkFilterResultActivity extends BaseBindingActivity<ActivityHo
     @Override
     protected void initView() {
         super.initView();
-        viewModel.setView();
         showProgress(getResources().getString(R.string.wait_moment));
     }
 
