@@ -77,7 +77,7 @@ public final class EbookSteps {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Waits out the double-click guards, which read the wall clock, before the same button is pressed again. */
+    /** Waits out the double-click guards (ClickUtil is app-wide), which read the wall clock, before a guarded click. */
     public static void later() {
         try {
             Thread.sleep(1001);

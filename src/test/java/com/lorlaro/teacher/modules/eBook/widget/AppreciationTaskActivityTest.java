@@ -1,6 +1,7 @@
 package com.lorlaro.teacher.modules.eBook.widget;
 
 import static com.lorlaro.teacher.modules.eBook.EbookSteps.idle;
+import static com.lorlaro.teacher.modules.eBook.EbookSteps.later;
 import static com.lorlaro.teacher.modules.eBook.EbookSteps.launch;
 import static com.lorlaro.teacher.modules.eBook.EbookSteps.row;
 import static com.lorlaro.teacher.modules.eBook.EbookSteps.rows;
@@ -67,6 +68,7 @@ public class AppreciationTaskActivityTest {
 
         tasks.binding.search.setQuery("", false);
         rows(otherTab(), 2);
+        later();
         row(otherTab().getmRecycler(), 0).performClick();
         Intent detail = started(tasks);
         assertEquals(1, detail.getBundleExtra("bundle").getInt("apprecation_type"));

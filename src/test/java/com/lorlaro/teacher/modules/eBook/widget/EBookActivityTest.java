@@ -1,5 +1,6 @@
 package com.lorlaro.teacher.modules.eBook.widget;
 
+import static com.lorlaro.teacher.modules.eBook.EbookSteps.later;
 import static com.lorlaro.teacher.modules.eBook.EbookSteps.launch;
 import static com.lorlaro.teacher.modules.eBook.EbookSteps.rows;
 import static com.lorlaro.teacher.modules.eBook.EbookSteps.started;
@@ -40,6 +41,7 @@ public class EBookActivityTest {
         AppreciationTaskBean newest = (AppreciationTaskBean) home.binding.listAppreciation.getAdapter().getItem(0);
         assertEquals("小星星", newest.name);
 
+        later();
         home.binding.listAppreciation.performItemClick(null, 0, 0);
         Intent detail = started(home);
         assertEquals(AppreciationDetailActivity.class.getName(), detail.getComponent().getClassName());
