@@ -17,10 +17,10 @@ import org.robolectric.util.ReflectionHelpers;
  * Starts each Robolectric test as a new process of the app: Robolectric gives every test a new
  * Application, files and preferences, but keeps the app's classes, and so their static fields,
  * for all the tests of a run. This puts back what the app keeps there: the event bus (screens a
- * test left open would still get events), the double-click guard (its time is the test clock,
- * which starts again at each test), the cached login, the OkHttp session (requests still under way
- * are cancelled first, so no answer lands in the next test), the config file's context, the
- * activity stack and the message database. Listed in
+ * test left open would still get events), the double-click guard (a tap in the test before would
+ * swallow a first tap within the same second), the cached login, the OkHttp session (requests
+ * still under way are cancelled first, so no answer lands in the next test), the config file's
+ * context, the activity stack and the message database. Listed in
  * META-INF/services/org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin.
  */
 public class NewProcess implements TestEnvironmentLifecyclePlugin {
