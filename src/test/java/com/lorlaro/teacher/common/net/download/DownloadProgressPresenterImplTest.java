@@ -16,6 +16,8 @@ import com.lorlaro.teacher.utils.StringUtils;
 import cn.edu.zafu.coreprogress.listener.ProgressListener;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,13 +93,24 @@ public class DownloadProgressPresenterImplTest {
     }
 
     @Test
-    public void cancelByTagStopsTheDownloadAndTellsTheListener() {
-        String url = Backend.start() + "/files/answer_3.mp3";
+    public void cancelByTagStopsTheDownloadAndTellsTheListener() throws Exception {
+        // A file of 1 MB in the stand-in's store, so the download is still under way at its first progress.
+        String url = Backend.start() + "/oss/answer_3.mp3";
+        HttpURLConnection store = (HttpURLConnection) new URL(url).openConnection();
+        store.setRequestMethod("PUT");
+        store.setDoOutput(true);
+        store.getOutputStream().write(new byte[1 << 20]);
+        store.getInputStream().close();
         RecordTag tag = new RecordTag(url);
         Object[] cancelled = new Object[1];
+        Progress cancelling = new Progress() {
+            @Override
+            public void onProgress(long read, long total, boolean done, Object t) {
+                if (cancelled[0] == null) OkHttpNetCenter.getInstance().cancleTag(c -> cancelled[0] = c, t);
+            }
+        };
 
-        new DownloadProgressPresenterImpl(view).downloadWithTag(url, progress, tag);
-        OkHttpNetCenter.getInstance().cancleTag(t -> cancelled[0] = t, tag);
+        new DownloadProgressPresenterImpl(view).downloadWithTag(url, cancelling, tag);
         Backend.await(() -> view.done != null || view.failed != null);
 
         assertSame(tag, cancelled[0]);
