@@ -20,8 +20,8 @@ import org.robolectric.util.ReflectionHelpers;
  * test left open would still get events), the double-click guard (a tap in the test before would
  * swallow a first tap within the same second), the cached login, the OkHttp session (requests
  * still under way are cancelled first, so no answer lands in the next test), the config file's
- * context, the activity stack and the message database. Listed in
- * META-INF/services/org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin.
+ * context, the activity stack and the message database; and Teacher forgets the screens it
+ * opened. Listed in META-INF/services/org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin.
  */
 public class NewProcess implements TestEnvironmentLifecyclePlugin {
 
@@ -47,5 +47,6 @@ public class NewProcess implements TestEnvironmentLifecyclePlugin {
         ReflectionHelpers.setStaticField(RmAppManager.class, "mActivityStack", null);
         ReflectionHelpers.setStaticField(RmAppManager.class, "mInstance", null);
         ReflectionHelpers.setStaticField(DBUtil.class, "imDb", null);
+        Teacher.opened.clear();
     }
 }

@@ -1,42 +1,38 @@
 package com.lorlaro.teacher.testing;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.PopupWindow;
 
-import com.easyrecyclerview.EasyRecyclerView;
-import com.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.lorlaro.teacher.R;
-import com.lorlaro.teacher.common.views.SelectPopupWindow;
 
-import java.time.Duration;
+import org.robolectric.RuntimeEnvironment;
 
 import widget.WheelView;
 
-/** Steps of the record screens' tests: a wheel picker's row and OK, a list's items, time for posted delays. */
+/** The wheel pickers (SelectPopupWindow and its kin): wheels turned by title, then OK. */
 public final class Pickers {
 
     private Pickers() {
     }
 
-    /** Turns the picker's wheel of that title to index. */
-    public static void pick(SelectPopupWindow popup, String wheel, int index) {
-        ((WheelView) popup.getContentView().findViewWithTag(wheel)).setCurrentItem(index);
+    /** The picker shown last, with its wheels turned to the given rows by title, confirmed. */
+    public static void pick(Object... titlesAndRows) {
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow(), titlesAndRows);
     }
 
-    /** Taps the picker's OK. */
-    public static void ok(SelectPopupWindow popup) {
-        popup.getContentView().findViewById(R.id.tv_ensure).performClick();
-    }
-
-    /** The items of a list screen's adapter. */
-    @SuppressWarnings("unchecked")
-    public static <T> RecyclerArrayAdapter<T> items(EasyRecyclerView list) {
-        return (RecyclerArrayAdapter<T>) list.getAdapter();
-    }
-
-    /** Lets the screen's delayed posts (first refreshes after 500 ms) run. */
-    public static void later() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    /** The picker with its wheels turned to the given rows by title (none: as it opened), confirmed. */
+    public static void pick(PopupWindow picker, Object... titlesAndRows) {
+        assertNotNull("no picker", picker);
+        for (int i = 0; i < titlesAndRows.length; i += 2) {
+            WheelView wheel = picker.getContentView().findViewWithTag(titlesAndRows[i]);
+            assertNotNull("no wheel " + titlesAndRows[i], wheel);
+            wheel.setCurrentItem((Integer) titlesAndRows[i + 1]);
+        }
+        picker.getContentView().findViewById(R.id.tv_ensure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

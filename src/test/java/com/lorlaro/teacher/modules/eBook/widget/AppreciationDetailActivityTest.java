@@ -1,11 +1,9 @@
 package com.lorlaro.teacher.modules.eBook.widget;
 
-import static com.lorlaro.teacher.modules.eBook.EbookSteps.clickText;
-import static com.lorlaro.teacher.modules.eBook.EbookSteps.idle;
-import static com.lorlaro.teacher.modules.eBook.EbookSteps.launch;
-import static com.lorlaro.teacher.modules.eBook.EbookSteps.row;
-import static com.lorlaro.teacher.modules.eBook.EbookSteps.rows;
-import static com.lorlaro.teacher.modules.eBook.EbookSteps.started;
+import static com.lorlaro.teacher.testing.Screens.row;
+import static com.lorlaro.teacher.testing.Screens.rows;
+import static com.lorlaro.teacher.testing.Teacher.idle;
+import static com.lorlaro.teacher.testing.Teacher.launch;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -14,7 +12,6 @@ import android.widget.TextView;
 
 import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.databinding.FragmentAppreciationPandectBinding;
-import com.lorlaro.teacher.modules.eBook.EbookSteps;
 import com.lorlaro.teacher.modules.eBook.bean.AppreciationStudentBean;
 import com.lorlaro.teacher.modules.eBook.bean.AppreciationStudentTimeBean;
 import com.lorlaro.teacher.modules.eBook.bean.AppreciationTaskBean;
@@ -26,13 +23,15 @@ import com.lorlaro.teacher.modules.eBook.viewmodel.AppreciationPandectVm;
 import com.lorlaro.teacher.modules.eBook.vo.GetAppreciationPandectResponse;
 import com.lorlaro.teacher.modules.practice.widget.RmTestingActivity;
 import com.lorlaro.teacher.testing.Backend;
+import com.lorlaro.teacher.testing.Login;
+import com.lorlaro.teacher.testing.Screens;
+import com.lorlaro.teacher.testing.Teacher;
 import com.lorlaro.teacher.utils.JsonUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -43,7 +42,8 @@ public class AppreciationDetailActivityTest {
 
     @Before
     public void setUp() {
-        EbookSteps.login();
+        Backend.reset();
+        Login.as("wanglaoshi");
     }
 
     private static AppreciationDetailActivity open(int id, int type) {
@@ -53,7 +53,9 @@ public class AppreciationDetailActivityTest {
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", task);
         bundle.putInt("apprecation_type", type);
-        return launch(AppreciationDetailActivity.class, bundle);
+        AppreciationDetailActivity detail = launch(AppreciationDetailActivity.class, bundle);
+        idle(600);
+        return detail;
     }
 
     private static FragmentAppreciationPandectBinding overview(AppreciationDetailActivity detail) {
@@ -72,8 +74,8 @@ public class AppreciationDetailActivityTest {
         assertEquals("超时完成：1人", legend.getText().toString());
 
         row(pandect.recyclerView, 0).performClick();
-        EbookAppreciationStudentListPopActivity students = launch(EbookAppreciationStudentListPopActivity.class, started(detail));
-        idle(1000);
+        EbookAppreciationStudentListPopActivity students = launch(EbookAppreciationStudentListPopActivity.class, Teacher.awaitStarted(detail));
+        idle(1600);
         AppreciationDetailFragment all = (AppreciationDetailFragment) students.getSupportFragmentManager().getFragments().get(0);
         List<AppreciationStudentTimeBean> times = rows(all.binding.recyclerView, 2);
         assertEquals("张小明", times.get(0).student_name);
@@ -84,7 +86,7 @@ public class AppreciationDetailActivityTest {
         List<AppreciationStudentBean> unfinished = rows(miss.binding.recyclerView, 1);
         assertEquals("陈小红", unfinished.get(0).name);
         row(miss.binding.recyclerView.getmRecycler(), 0).findViewById(R.id.tv_item_homework_tip).performClick();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Screens.clickInDialog("确定");
         Backend.await(() -> "提醒成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("3002", Backend.data("appreciation_notices").getAsJsonArray().get(0).getAsJsonObject().get("student_id").getAsString());
     }
@@ -107,7 +109,7 @@ public class AppreciationDetailActivityTest {
         AppreciationDetailActivity book = open(1, 0);
         rows(overview(book).recyclerView, 2);
         overview(book).tvAppreciationPandectCheck.performClick();
-        Bundle song = started(book).getBundleExtra("bundle");
+        Bundle song = Teacher.awaitStarted(book).getBundleExtra("bundle");
         assertEquals(11, song.getInt("type"));
         assertEquals(1, song.getInt("ttype"));
 
@@ -116,7 +118,7 @@ public class AppreciationDetailActivityTest {
         assertEquals("二年级1班", classes.get(1).room_name);
         assertEquals(2, classes.get(1).no_finish);
         overview(other).tvAppreciationPandectCheck.performClick();
-        Intent viewer = started(other);
+        Intent viewer = Teacher.awaitStarted(other);
         assertEquals(RmTestingActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(2, viewer.getBundleExtra("bundle").getInt("ttype"));
     }

@@ -1,11 +1,9 @@
 package com.lorlaro.teacher.modules.eBook.widget;
 
-import static com.lorlaro.teacher.modules.eBook.EbookSteps.idle;
-import static com.lorlaro.teacher.modules.eBook.EbookSteps.later;
-import static com.lorlaro.teacher.modules.eBook.EbookSteps.launch;
-import static com.lorlaro.teacher.modules.eBook.EbookSteps.row;
-import static com.lorlaro.teacher.modules.eBook.EbookSteps.rows;
-import static com.lorlaro.teacher.modules.eBook.EbookSteps.started;
+import static com.lorlaro.teacher.testing.Screens.row;
+import static com.lorlaro.teacher.testing.Screens.rows;
+import static com.lorlaro.teacher.testing.Teacher.idle;
+import static com.lorlaro.teacher.testing.Teacher.launch;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +11,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.easyrecyclerview.EasyRecyclerView;
-import com.lorlaro.teacher.modules.eBook.EbookSteps;
 import com.lorlaro.teacher.modules.eBook.bean.AppreciationTaskBean;
 import com.lorlaro.teacher.modules.eBook.fragment.AppreciationTaskByTeacherFragment;
 import com.lorlaro.teacher.modules.eBook.fragment.AppreciationTaskFragment;
 import com.lorlaro.teacher.modules.main.bean.LabelBean;
+import com.lorlaro.teacher.testing.Backend;
+import com.lorlaro.teacher.testing.Login;
+import com.lorlaro.teacher.testing.Teacher;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +34,8 @@ public class AppreciationTaskActivityTest {
 
     @Before
     public void setUp() {
-        EbookSteps.login();
+        Backend.reset();
+        Login.as("wanglaoshi");
     }
 
     private EasyRecyclerView bookTab() {
@@ -52,6 +53,7 @@ public class AppreciationTaskActivityTest {
     @Test
     public void listBothTabsSearchAndOpenATask() {
         tasks = launch(AppreciationTaskActivity.class, (Bundle) null);
+        idle(600);
         List<AppreciationTaskBean> books = rows(bookTab(), 2);
         assertEquals("小星星", name(books, 0));
         assertEquals("线条的魅力", name(books, 1));
@@ -68,9 +70,8 @@ public class AppreciationTaskActivityTest {
 
         tasks.binding.search.setQuery("", false);
         rows(otherTab(), 2);
-        later();
         row(otherTab().getmRecycler(), 0).performClick();
-        Intent detail = started(tasks);
+        Intent detail = Teacher.awaitStarted(tasks);
         assertEquals(1, detail.getBundleExtra("bundle").getInt("apprecation_type"));
         assertEquals("京剧脸谱", ((AppreciationTaskBean) detail.getBundleExtra("bundle").getSerializable("data")).name);
     }
@@ -78,9 +79,11 @@ public class AppreciationTaskActivityTest {
     @Test
     public void filterTheTextbookTab() {
         tasks = launch(AppreciationTaskActivity.class, (Bundle) null);
+        idle(600);
         rows(bookTab(), 2);
         tasks.binding.imgFilter.performClick();
         AppreciationFilterActivity filter = launch(AppreciationFilterActivity.class, shadowOf(tasks).getNextStartedActivity());
+        idle(600);
         List<LabelBean> years = filter.viewModel.yearAdapter.getList();
         for (int i = 0; i < years.size(); i++) {
             if (years.get(i).id.equals("2024-2025")) filter.binding.gvHomeworkSeme.performItemClick(null, i, i);
@@ -98,6 +101,7 @@ public class AppreciationTaskActivityTest {
         Bundle chosen = new Bundle();
         chosen.putString("date", "2025-2026");
         AppreciationFilterResultActivity result = launch(AppreciationFilterResultActivity.class, chosen);
+        idle(600);
         assertEquals("小星星", name(rows(result.binding.recyclerView, 1), 0));
     }
 }

@@ -1,7 +1,7 @@
 package com.lorlaro.teacher.modules.eBook.widget;
 
-import static com.lorlaro.teacher.modules.eBook.EbookSteps.later;
-import static com.lorlaro.teacher.modules.eBook.EbookSteps.launch;
+import static com.lorlaro.teacher.testing.Teacher.idle;
+import static com.lorlaro.teacher.testing.Teacher.launch;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
@@ -9,9 +9,10 @@ import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.lorlaro.teacher.R;
-import com.lorlaro.teacher.modules.eBook.EbookSteps;
 import com.lorlaro.teacher.testing.Backend;
+import com.lorlaro.teacher.testing.Login;
+import com.lorlaro.teacher.testing.Pickers;
+import com.lorlaro.teacher.testing.Teacher;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-import widget.WheelView;
 
 /** Assigning a song of an e-textbook: end time, grade and classes, minimum time; and what the screen refuses. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,23 +31,23 @@ public class LayoutAppreciationActivityTest {
 
     @Before
     public void setUp() {
-        EbookSteps.login();
+        Backend.reset();
+        Login.as("wanglaoshi");
         Bundle bundle = new Bundle();
         bundle.putString("item_id", "102");
         bundle.putStringArrayList("roomIdList", new ArrayList<>());
         assign = launch(LayoutAppreciationActivity.class, bundle);
+        idle(600);
     }
 
-    /** Opens a picker by its row, turns the named wheel to row (when given) and confirms. */
-    private void pick(View row, String wheel, int index) {
+    /** Opens a picker by its row, turns the named wheel to its row (none given: as it opened) and confirms. */
+    private void pick(View row, Object... wheelAndRow) {
         row.performClick();
-        View picker = assign.appreciationConditionSelect.getContentView();
-        if (wheel != null) ((WheelView) picker.findViewWithTag(wheel)).setCurrentItem(index);
-        picker.findViewById(R.id.tv_ensure).performClick();
+        Pickers.pick(assign.appreciationConditionSelect, wheelAndRow);
     }
 
     private void confirm(String toast) {
-        later();
+        Teacher.waitOutTheDoubleClickGuard();
         assign.tv_appreciation_layout_sure.performClick();
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
@@ -55,7 +55,7 @@ public class LayoutAppreciationActivityTest {
     @Test
     public void assignToAClass() {
         pick(assign.rl_appreciation_layout_end, "年", 5);
-        pick(assign.rl_appreciation_layout_grade, null, 0);
+        pick(assign.rl_appreciation_layout_grade);
         assign.mygridview.performItemClick(null, 1, 1);
         pick(assign.rl_appreciation_layout_time, "时间", 3);
         assertEquals("5分", assign.tv_appreciation_layout_time.getText().toString());
@@ -72,12 +72,12 @@ public class LayoutAppreciationActivityTest {
     @Test
     public void refusesAPastEndTimeAndMissingChoices() {
         confirm("请选择截止时间");
-        pick(assign.rl_appreciation_layout_end, null, 0);
+        pick(assign.rl_appreciation_layout_end);
         assertEquals("当前时间不合法", ShadowToast.getTextOfLatestToast());
-        later();
+        Teacher.waitOutTheDoubleClickGuard();
         pick(assign.rl_appreciation_layout_end, "年", 1);
         confirm("请选择班级");
-        pick(assign.rl_appreciation_layout_grade, null, 0);
+        pick(assign.rl_appreciation_layout_grade);
         assign.mygridview.performItemClick(null, 0, 0);
         confirm("请选择最短阅读时长");
     }

@@ -1,10 +1,10 @@
 package com.lorlaro.teacher.modules.eBook.widget;
 
-import static com.lorlaro.teacher.modules.eBook.EbookSteps.launch;
-import static com.lorlaro.teacher.modules.eBook.EbookSteps.row;
-import static com.lorlaro.teacher.modules.eBook.EbookSteps.rows;
-import static com.lorlaro.teacher.modules.eBook.EbookSteps.started;
-import static com.lorlaro.teacher.modules.eBook.EbookSteps.touch;
+import static com.lorlaro.teacher.testing.Screens.row;
+import static com.lorlaro.teacher.testing.Screens.rows;
+import static com.lorlaro.teacher.testing.Screens.touch;
+import static com.lorlaro.teacher.testing.Teacher.idle;
+import static com.lorlaro.teacher.testing.Teacher.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,11 +14,12 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.lorlaro.teacher.R;
-import com.lorlaro.teacher.modules.eBook.EbookSteps;
 import com.lorlaro.teacher.modules.eBook.bean.EBookShujiaBean;
 import com.lorlaro.teacher.modules.eBook.bean.EBookUnitBean;
 import com.lorlaro.teacher.modules.practice.widget.RmTestingActivity;
 import com.lorlaro.teacher.testing.Backend;
+import com.lorlaro.teacher.testing.Login;
+import com.lorlaro.teacher.testing.Teacher;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,12 +35,14 @@ public class OtherEBookActivityTest {
 
     @Before
     public void setUp() {
-        EbookSteps.login();
+        Backend.reset();
+        Login.as("wanglaoshi");
     }
 
     @Test
     public void browseFilterAndOpenATextbook() {
         OtherEBookActivity shelf = launch(OtherEBookActivity.class, (Bundle) null);
+        idle(600);
         List<EBookShujiaBean> shelves = rows(shelf.binding.recyclerView, 3);
         assertEquals("一年级音乐上册", shelves.get(0).bookList.get(0).name);
         assertEquals(3, shelves.get(1).bookList.size());
@@ -47,6 +50,7 @@ public class OtherEBookActivityTest {
 
         shelf.binding.imgFilter.performClick();
         BookFilterActivity filter = launch(BookFilterActivity.class, shadowOf(shelf).getNextStartedActivity());
+        idle(600);
         filter.binding.gvBookCate.performItemClick(null, 1, 1);
         filter.binding.tvBookFilter.performClick();
         List<EBookShujiaBean> art = rows(shelf.binding.recyclerView, 1);
@@ -57,7 +61,7 @@ public class OtherEBookActivityTest {
         TextView version = row(shelf.binding.recyclerView.getmRecycler(), 0).findViewById(R.id.tv_1_type);
         assertEquals("人音版", version.getText().toString());
         touch(row(shelf.binding.recyclerView.getmRecycler(), 0).findViewById(R.id.rl_1));
-        Intent viewer = started(shelf);
+        Intent viewer = Teacher.awaitStarted(shelf);
         assertEquals(RmTestingActivity.class.getName(), viewer.getComponent().getClassName());
         Bundle book = viewer.getBundleExtra("bundle");
         assertEquals(10, book.getInt("type"));
@@ -69,9 +73,10 @@ public class OtherEBookActivityTest {
     @Test
     public void openAnAuxiliaryBookAndABookWithoutSongs() {
         OtherEBookActivity shelf = launch(OtherEBookActivity.class, (Bundle) null);
+        idle(600);
         rows(shelf.binding.recyclerView, 3);
         touch(row(shelf.binding.recyclerView.getmRecycler(), 1).findViewById(R.id.rl_1));
-        Bundle book = started(shelf).getBundleExtra("bundle");
+        Bundle book = Teacher.awaitStarted(shelf).getBundleExtra("bundle");
         assertEquals(2, book.getInt("ttype"));
         assertEquals(2, book.getParcelableArrayList("questions").size());
         assertEquals(2, ((List<?>) book.getSerializable("eBookUnitMusic")).size());

@@ -5,12 +5,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.lorlaro.teacher.common.net.URLs;
-import com.lorlaro.teacher.modules.login.view.ILoginView;
-import com.lorlaro.teacher.modules.login.vo.LoginRequest;
 import com.lorlaro.teacher.modules.login.vo.LoginResponse;
 import com.lorlaro.teacher.testing.Backend;
-import com.lorlaro.teacher.testing.RecordingView;
-import com.lorlaro.teacher.utils.MD5;
+import com.lorlaro.teacher.testing.Login;
 
 import java.net.ServerSocket;
 
@@ -22,36 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoginPresenterImplTest {
 
-    static class LoginView extends RecordingView implements ILoginView {
-        LoginResponse response;
-        boolean error;
-
-        @Override
-        public void getLoginCallback(LoginResponse response) {
-            this.response = response;
-        }
-
-        @Override
-        public void getLoginError() {
-            error = true;
-        }
-    }
-
-    private final LoginView view = new LoginView();
-
     @Before
     public void setUp() {
         Backend.reset();
     }
 
-    private void login(String account, String password) {
-        new LoginPresenterImpl(view).login(new LoginRequest(MD5.getMD5Code(password), account));
-        Backend.await(() -> view.response != null || view.error);
-    }
-
     @Test
     public void loginDeliversTheTeachersData() {
-        login("wanglaoshi", "123456");
+        Login view = Login.answer("wanglaoshi", "123456");
 
         assertEquals(0, view.response.code);
         LoginResponse.DataBean data = view.response.getData();
@@ -67,7 +42,7 @@ public class LoginPresenterImplTest {
 
     @Test
     public void wrongPasswordAnswersCodeAndMessage() {
-        login("wanglaoshi", "654321");
+        Login view = Login.answer("wanglaoshi", "654321");
 
         assertNotEquals(0, view.response.code);
         assertEquals("帐号或密码错误", view.response.msg);
@@ -81,8 +56,9 @@ public class LoginPresenterImplTest {
             closedPort = socket.getLocalPort();
         }
         URLs.INSTANCE.setAppTeacherLogin("http://127.0.0.1:" + closedPort + "/api2/appTeacherLogin");
+        Login view;
         try {
-            login("wanglaoshi", "123456");
+            view = Login.answer("wanglaoshi", "123456");
         } finally {
             URLs.INSTANCE.setAppTeacherLogin(given);
         }

@@ -1,8 +1,7 @@
 package com.lorlaro.teacher.modules.main.viewmodel;
 
-import static com.lorlaro.teacher.testing.Pickers.items;
-import static com.lorlaro.teacher.testing.Pickers.ok;
 import static com.lorlaro.teacher.testing.Pickers.pick;
+import static com.lorlaro.teacher.testing.Screens.items;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +23,9 @@ import com.lorlaro.teacher.modules.main.widget.AcademicRecordsViewPagerActivity;
 import com.lorlaro.teacher.modules.main.widget.ClassTrackRecordActivity;
 import com.lorlaro.teacher.modules.main.widget.TrackRecordActivity;
 import com.lorlaro.teacher.testing.Backend;
-import com.lorlaro.teacher.testing.TeacherScreens;
+import com.lorlaro.teacher.testing.Login;
+import com.lorlaro.teacher.testing.Screens;
+import com.lorlaro.teacher.testing.Teacher;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +43,7 @@ public class AcademicRecordsTest {
     @Before
     public void setUp() {
         Backend.reset();
-        TeacherScreens.login("wanglaoshi");
+        Login.as("wanglaoshi");
     }
 
     private static TrackRecordActivity open() {
@@ -57,7 +58,6 @@ public class AcademicRecordsTest {
         TrackRecordFragmentVm vm = ((TrackRecordFragment) track.getSupportFragmentManager().getFragments().get(0)).viewModel;
         vm.showStagePop();
         pick(vm.recordConditionSelect, "阶段", 0);
-        ok(vm.recordConditionSelect);
 
         Backend.await(() -> vm.mAdapter.getCount() == 2);
         TrackRecordBean.TrackRecord first = vm.mAdapter.getItem(0);
@@ -68,8 +68,8 @@ public class AcademicRecordsTest {
         assertEquals("+8.4", vm.mAdapter.getItem(1).last_avg_diff);
         assertEquals("66.7%", vm.binding.tvWellPercent.getText().toString());
 
-        TeacherScreens.row(vm.binding.recyclerView, 0).performClick();
-        Intent classes = TeacherScreens.awaitStarted(track);
+        Screens.row(vm.binding.recyclerView, 0).performClick();
+        Intent classes = Teacher.awaitStarted(track);
         ClassTrackRecordActivity scores = Robolectric.buildActivity(ClassTrackRecordActivity.class, classes).setup().get();
         Backend.await(() -> items(scores.binding.recyclerView).getCount() == 2);
         ClassTrackRecordBean.TrackRecordBean sun = (ClassTrackRecordBean.TrackRecordBean) items(scores.binding.recyclerView).getItem(0);
@@ -86,14 +86,13 @@ public class AcademicRecordsTest {
         PersonalHistoryFragment history = (PersonalHistoryFragment) track.getSupportFragmentManager().getFragments().get(1);
         PersonalHistoryVm vm = history.viewModel;
         vm.showStagePop();
-        ok(vm.recordConditionSelect);
+        pick(vm.recordConditionSelect);
         vm.showClassPop();
         pick(vm.recordConditionSelect, "年级", 1);
-        ok(vm.recordConditionSelect);
         Backend.await(() -> history.binding.gridview.getAdapter() != null && history.binding.gridview.getAdapter().getCount() == 2);
         history.binding.gridview.performItemClick(null, 0, 0);
 
-        Intent record = TeacherScreens.awaitStarted(track);
+        Intent record = Teacher.awaitStarted(track);
         AcademicRecordsViewPagerActivity pager = Robolectric.buildActivity(AcademicRecordsViewPagerActivity.class, record).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         AcademicRecordsFragment music = (AcademicRecordsFragment) pager.getSupportFragmentManager().getFragments().get(0);

@@ -1,9 +1,8 @@
 package com.lorlaro.teacher.modules.main.viewmodel;
 
-import static com.lorlaro.teacher.testing.Pickers.items;
-import static com.lorlaro.teacher.testing.Pickers.later;
-import static com.lorlaro.teacher.testing.Pickers.ok;
 import static com.lorlaro.teacher.testing.Pickers.pick;
+import static com.lorlaro.teacher.testing.Screens.items;
+import static com.lorlaro.teacher.testing.Teacher.later;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -22,6 +21,7 @@ import com.lorlaro.teacher.event.ProSelectedClassEvent;
 import com.lorlaro.teacher.modules.main.bean.ArtActivityBean;
 import com.lorlaro.teacher.modules.main.bean.GradeSelectedLabelBean;
 import com.lorlaro.teacher.modules.main.bean.LabelBeanNew;
+import com.lorlaro.teacher.modules.main.vo.GetActivityAttendanceInfoResponse;
 import com.lorlaro.teacher.modules.main.widget.ArtActActivity;
 import com.lorlaro.teacher.modules.main.widget.ArtActivityDetailActivity;
 import com.lorlaro.teacher.modules.main.widget.FriendsGrowUpActivity;
@@ -30,9 +30,10 @@ import com.lorlaro.teacher.modules.main.widget.ParticipationStudentDetailActivit
 import com.lorlaro.teacher.modules.main.widget.PromotionalActivity;
 import com.lorlaro.teacher.modules.main.widget.PromotionalEditActivity;
 import com.lorlaro.teacher.modules.main.widget.PromotionalFilterResultActivity;
-import com.lorlaro.teacher.modules.main.vo.GetActivityAttendanceInfoResponse;
 import com.lorlaro.teacher.testing.Backend;
-import com.lorlaro.teacher.testing.TeacherScreens;
+import com.lorlaro.teacher.testing.Login;
+import com.lorlaro.teacher.testing.Screens;
+import com.lorlaro.teacher.testing.Teacher;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,7 +55,7 @@ public class ArtActivitiesTest {
     @Before
     public void setUp() {
         Backend.reset();
-        TeacherScreens.login("wanglaoshi");
+        Login.as("wanglaoshi");
     }
 
     private static ArtActActivity list() {
@@ -67,14 +68,14 @@ public class ArtActivitiesTest {
     private static ArtActivityDetailActivity detail(ArtActActivity list, String title) {
         int position = 0;
         while (!title.equals(((ArtActivityBean) items(list.binding.recyclerView).getItem(position)).title)) position++;
-        TeacherScreens.row(list.binding.recyclerView, position).performClick();
-        return Robolectric.buildActivity(ArtActivityDetailActivity.class, TeacherScreens.awaitStarted(list)).setup().get();
+        Screens.row(list.binding.recyclerView, position).performClick();
+        return Robolectric.buildActivity(ArtActivityDetailActivity.class, Teacher.awaitStarted(list)).setup().get();
     }
 
     /** Types a text field of the activity on the edit screen that row opens. */
     private static void edit(PromotionalActivity pub, View row, String text) {
         row.performClick();
-        PromotionalEditActivity edit = Robolectric.buildActivity(PromotionalEditActivity.class, TeacherScreens.awaitStarted(pub)).setup().get();
+        PromotionalEditActivity edit = Robolectric.buildActivity(PromotionalEditActivity.class, Teacher.awaitStarted(pub)).setup().get();
         ((TextView) edit.findViewById(R.id.et_content)).setText(text);
         edit.findViewById(R.id.tv_done).performClick();
     }
@@ -90,7 +91,7 @@ public class ArtActivitiesTest {
     public void aNewActivityWithClassesAndLabelsIsADraftUntilPublished() {
         ArtActActivity list = list();
         list.binding.tvCreatAct.performClick();
-        PromotionalActivity pub = Robolectric.buildActivity(PromotionalActivity.class, TeacherScreens.awaitStarted(list)).setup().get();
+        PromotionalActivity pub = Robolectric.buildActivity(PromotionalActivity.class, Teacher.awaitStarted(list)).setup().get();
         PubPromotionVm vm = pub.viewModel;
         edit(pub, pub.binding.rlProTitle, "六一合唱比赛");
         edit(pub, pub.binding.rlProContent, "各班推选一首合唱曲目。");
@@ -98,13 +99,10 @@ public class ArtActivitiesTest {
         edit(pub, pub.binding.rlProAds, "礼堂");
         vm.showStartDatePop();
         pick(vm.promotionalDateSelect, "年", 1);
-        ok(vm.promotionalDateSelect);
         vm.showEndDatePop();
         pick(vm.promotionalDateSelect, "年", 2);
-        ok(vm.promotionalDateSelect);
         vm.showRecordEndDatePop();
         pick(vm.promotionalDateSelect, "年", 3);
-        ok(vm.promotionalDateSelect);
         GradeSelectedLabelBean label = new GradeSelectedLabelBean();
         label.setType1("1101");
         label.setType2("11012");
@@ -136,7 +134,7 @@ public class ArtActivitiesTest {
         int before = Backend.data("activities").getAsJsonArray().size();
         ArtActActivity list = list();
         list.binding.tvCreatAct.performClick();
-        PromotionalActivity pub = Robolectric.buildActivity(PromotionalActivity.class, TeacherScreens.awaitStarted(list)).setup().get();
+        PromotionalActivity pub = Robolectric.buildActivity(PromotionalActivity.class, Teacher.awaitStarted(list)).setup().get();
         pub.binding.tvPromotionalSure.performClick();
         assertEquals("主题信息未设置，请先设置信息", ShadowToast.getTextOfLatestToast());
         assertEquals(before, Backend.data("activities").getAsJsonArray().size());
@@ -148,7 +146,7 @@ public class ArtActivitiesTest {
         assertEquals(View.VISIBLE, detail.binding.tvDetail.getVisibility());
         detail.binding.tvDetail.performClick();
         ParticipationClassDetailActivity classes = Robolectric.buildActivity(ParticipationClassDetailActivity.class,
-                TeacherScreens.awaitStarted(detail)).setup().get();
+                Teacher.awaitStarted(detail)).setup().get();
         Backend.await(() -> items(classes.binding.recyclerView).getCount() == 2);
         GetActivityAttendanceInfoResponse.JoinInfoBean.DataBean first =
                 (GetActivityAttendanceInfoResponse.JoinInfoBean.DataBean) items(classes.binding.recyclerView).getItem(0);
@@ -156,13 +154,13 @@ public class ArtActivitiesTest {
         assertEquals(1, first.getAttendance());
         assertEquals(50, first.getRate());
 
-        TeacherScreens.row(classes.binding.recyclerView, 0).performClick();
+        Screens.row(classes.binding.recyclerView, 0).performClick();
         ParticipationStudentDetailActivity students = Robolectric.buildActivity(ParticipationStudentDetailActivity.class,
-                TeacherScreens.awaitStarted(classes)).setup().get();
+                Teacher.awaitStarted(classes)).setup().get();
         com.lorlaro.teacher.common.views.MyGridView grid = students.findViewById(R.id.gridview);
         assertEquals(2, grid.getAdapter().getCount());
         grid.performItemClick(null, 0, 0);
-        Intent uploads = TeacherScreens.awaitStarted(students);
+        Intent uploads = Teacher.awaitStarted(students);
         assertEquals(3001, uploads.getBundleExtra("bundle").getInt("student_id"));
         FriendsGrowUpActivity friend = Robolectric.buildActivity(FriendsGrowUpActivity.class, uploads).setup().get();
         Backend.await(() -> friend.viewModel.zoneRecordAdapter.getCount() == 1);

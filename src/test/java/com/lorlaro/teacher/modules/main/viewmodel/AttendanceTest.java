@@ -1,8 +1,7 @@
 package com.lorlaro.teacher.modules.main.viewmodel;
 
-import static com.lorlaro.teacher.testing.Pickers.items;
-import static com.lorlaro.teacher.testing.Pickers.ok;
 import static com.lorlaro.teacher.testing.Pickers.pick;
+import static com.lorlaro.teacher.testing.Screens.items;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,8 +25,10 @@ import com.lorlaro.teacher.modules.main.widget.AttendanceFilterActivity;
 import com.lorlaro.teacher.modules.main.widget.AttendanceFilterResultActivity;
 import com.lorlaro.teacher.modules.main.widget.CreatAttendanceActivity;
 import com.lorlaro.teacher.testing.Backend;
+import com.lorlaro.teacher.testing.Login;
 import com.lorlaro.teacher.testing.RecordingView;
-import com.lorlaro.teacher.testing.TeacherScreens;
+import com.lorlaro.teacher.testing.Screens;
+import com.lorlaro.teacher.testing.Teacher;
 
 import java.time.LocalDate;
 
@@ -45,7 +46,7 @@ public class AttendanceTest {
     @Before
     public void setUp() {
         Backend.reset();
-        TeacherScreens.login("wanglaoshi");
+        Login.as("wanglaoshi");
     }
 
     private static JsonArray attendances() {
@@ -57,13 +58,12 @@ public class AttendanceTest {
         CreatAttendanceActivity creat = Robolectric.buildActivity(CreatAttendanceActivity.class).setup().get();
         CreatAttendanceVm vm = creat.viewModel;
         vm.showTypePop();
-        ok(vm.attenConditionSelect);
+        pick(vm.attenConditionSelect);
         vm.showClassPop();
-        ok(vm.attenConditionSelect);
+        pick(vm.attenConditionSelect);
         Backend.await(() -> vm.mAdapter != null && vm.mAdapter.getCount() == 2);
         vm.showHourPop();
         pick(vm.attenConditionSelect, "课时", 2);
-        ok(vm.attenConditionSelect);
         creat.binding.gridview.performItemClick(null, 1, 1);
         int before = attendances().size();
         creat.binding.tvCreatAttenSure.performClick();
@@ -79,11 +79,11 @@ public class AttendanceTest {
         AttendanceListBean newest = (AttendanceListBean) items(list.binding.recyclerView).getItem(0);
         assertEquals(LocalDate.now().toString(), newest.class_time);
         assertEquals("第3节课", newest.attendanceBeanList.get(0).course);
-        View group = TeacherScreens.row(list.binding.recyclerView, 0);
+        View group = Screens.row(list.binding.recyclerView, 0);
         RecyclerView cards = group.findViewById(R.id.recycler_view);
         cards.getChildAt(0).findViewById(R.id.ll_atten_click).performClick();
 
-        Intent detail = TeacherScreens.awaitStarted(list);
+        Intent detail = Teacher.awaitStarted(list);
         AttendanceDetailActivity shown = Robolectric.buildActivity(AttendanceDetailActivity.class, detail).setup().get();
         Backend.await(() -> shown.binding.tvChuqinNum.getText().length() > 0);
         assertEquals("一年级1班", shown.binding.tvAttenDetailClass.getText().toString());
@@ -119,11 +119,10 @@ public class AttendanceTest {
         ActivityAttendanceFilterVm vm = filter.viewModel;
         filter.binding.rlAttendFilterGrade.performClick();
         pick(vm.attenConditionSelect, "班级", 1);
-        ok(vm.attenConditionSelect);
         filter.binding.textPaint.performClick();
         filter.binding.tvAttendFilter.performClick();
 
-        Intent shown = TeacherScreens.awaitStarted(filter);
+        Intent shown = Teacher.awaitStarted(filter);
         AttendanceFilterResultActivity result = Robolectric.buildActivity(AttendanceFilterResultActivity.class, shown).setup().get();
         Backend.await(() -> items(result.binding.recyclerView).getCount() > 0);
         assertEquals(1, items(result.binding.recyclerView).getCount());
@@ -139,7 +138,7 @@ public class AttendanceTest {
         assertEquals("请选择科目", ShadowToast.getTextOfLatestToast());
         CreatAttendanceActivity creat = Robolectric.buildActivity(CreatAttendanceActivity.class).setup().get();
         creat.viewModel.showTypePop();
-        ok(creat.viewModel.attenConditionSelect);
+        pick(creat.viewModel.attenConditionSelect);
         creat.binding.tvCreatAttenSure.performClick();
         assertEquals("请选择班级", ShadowToast.getTextOfLatestToast());
         assertTrue(creat.binding.tvCreatAttenSure.isEnabled());

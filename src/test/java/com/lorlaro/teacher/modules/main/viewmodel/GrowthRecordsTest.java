@@ -1,9 +1,8 @@
 package com.lorlaro.teacher.modules.main.viewmodel;
 
-import static com.lorlaro.teacher.testing.Pickers.items;
-import static com.lorlaro.teacher.testing.Pickers.later;
-import static com.lorlaro.teacher.testing.Pickers.ok;
 import static com.lorlaro.teacher.testing.Pickers.pick;
+import static com.lorlaro.teacher.testing.Screens.items;
+import static com.lorlaro.teacher.testing.Teacher.later;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -19,7 +18,9 @@ import com.lorlaro.teacher.modules.main.widget.FliterRecordActivity;
 import com.lorlaro.teacher.modules.main.widget.GrowUpRecordActivity;
 import com.lorlaro.teacher.modules.main.widget.StudentGrowUpDetailActivity;
 import com.lorlaro.teacher.testing.Backend;
-import com.lorlaro.teacher.testing.TeacherScreens;
+import com.lorlaro.teacher.testing.Login;
+import com.lorlaro.teacher.testing.Screens;
+import com.lorlaro.teacher.testing.Teacher;
 
 import java.time.LocalDate;
 
@@ -35,7 +36,7 @@ public class GrowthRecordsTest {
     @Before
     public void setUp() {
         Backend.reset();
-        TeacherScreens.login("wanglaoshi");
+        Login.as("wanglaoshi");
     }
 
     /** Today's roll-call of 一年级1班 with 陈小红 absent: an attendance entry on each student's growth record. */
@@ -61,7 +62,6 @@ public class GrowthRecordsTest {
         if (month >= 3 && month <= 8) {
             vm.showTermPop();
             pick(vm.recordConditionSelect, "学期", 1);
-            ok(vm.recordConditionSelect);
             later();
             Backend.await(() -> vm.mAdapter.getCount() == 2 && "1".equals(vm.mAdapter.getItem(1).record_count));
         }
@@ -69,9 +69,9 @@ public class GrowthRecordsTest {
         assertEquals("陈小红", chen.name);
         assertEquals("1", chen.record_count);
 
-        TeacherScreens.row(records.binding.recyclerView, 1).performClick();
+        Screens.row(records.binding.recyclerView, 1).performClick();
         StudentGrowUpDetailActivity detail = Robolectric.buildActivity(StudentGrowUpDetailActivity.class,
-                TeacherScreens.awaitStarted(records)).setup().get();
+                Teacher.awaitStarted(records)).setup().get();
         later();
         Backend.await(() -> detail.viewModel.adapter.getCount() > 0);
         StudentGrowUpBean newest = detail.viewModel.adapter.getItem(0);
@@ -79,11 +79,11 @@ public class GrowthRecordsTest {
         assertEquals(0, newest.state);
 
         detail.binding.tvFliter.performClick();
-        FliterRecordActivity filter = Robolectric.buildActivity(FliterRecordActivity.class, TeacherScreens.awaitStarted(detail)).setup().get();
+        FliterRecordActivity filter = Robolectric.buildActivity(FliterRecordActivity.class, Teacher.awaitStarted(detail)).setup().get();
         filter.binding.gvRecodeType.getAdapter().getView(1, null, filter.binding.gvRecodeType)
                 .findViewById(R.id.item_ll_grow_up_bg).performClick();
         filter.binding.tvGrowUpFilter.performClick();
-        Intent shown = TeacherScreens.awaitStarted(filter);
+        Intent shown = Teacher.awaitStarted(filter);
         assertEquals(2, shown.getBundleExtra("bundle").getInt("record_type"));
         FliterGrowUpDetailActivity result = Robolectric.buildActivity(FliterGrowUpDetailActivity.class, shown).setup().get();
         later();

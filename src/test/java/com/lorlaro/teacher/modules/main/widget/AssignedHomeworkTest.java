@@ -11,7 +11,10 @@ import com.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.modules.main.bean.HomeworkBean;
 import com.lorlaro.teacher.testing.Backend;
-import com.lorlaro.teacher.testing.TeacherScreens;
+import com.lorlaro.teacher.testing.Login;
+import com.lorlaro.teacher.testing.Pickers;
+import com.lorlaro.teacher.testing.Screens;
+import com.lorlaro.teacher.testing.Teacher;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,58 +34,58 @@ public class AssignedHomeworkTest {
     @Before
     public void setUp() {
         Backend.reset();
-        TeacherScreens.login("wanglaoshi");
+        Login.as("wanglaoshi");
     }
 
     @After
     public void tearDown() {
-        HomeworkExamSteps.finishAll();
+        Teacher.closeAll();
     }
 
     @Test
     public void theStatePickerKeepsRunningHomework() {
-        LayoutedHomeworkActivity assigned = HomeworkExamSteps.launch(LayoutedHomeworkActivity.class, null);
-        RecyclerArrayAdapter<HomeworkBean> rows = HomeworkExamSteps.list(assigned, R.id.recycler_view);
+        LayoutedHomeworkActivity assigned = Teacher.launch(LayoutedHomeworkActivity.class, (Bundle) null);
+        RecyclerArrayAdapter<HomeworkBean> rows = Screens.items(assigned, R.id.recycler_view);
         Backend.await(() -> rows.getCount() == 3);
         assertEquals("二年级1班", rows.getItem(0).grade);
-        HomeworkExamSteps.settle(assigned, R.id.recycler_view);
+        Screens.settle(assigned, R.id.recycler_view);
 
         assigned.findViewById(R.id.ll_layouted_homework_changeclass).performClick();
-        HomeworkExamSteps.pick("状态", 1);
+        Pickers.pick("状态", 1);
         Backend.await(() -> rows.getCount() == 1);
         assertEquals(701, rows.getItem(0).id);
-        TeacherScreens.row((EasyRecyclerView) assigned.findViewById(R.id.recycler_view), 0).performClick();
-        assertOpensRecord(HomeworkExamSteps.awaitStarted(assigned, CheckHomeworkActivity.class), 701, 501, 11);
+        Screens.row((EasyRecyclerView) assigned.findViewById(R.id.recycler_view), 0).performClick();
+        assertOpensRecord(Teacher.awaitStarted(assigned, CheckHomeworkActivity.class), 701, 501, 11);
     }
 
     @Test
     public void oneHomeworksClassesOpenTheirCheck() {
-        LayoutedHomeworkCheckActivity classes = HomeworkExamSteps.launch(LayoutedHomeworkCheckActivity.class, HomeworkExamSteps.bundle("homeworkId", 501));
-        RecyclerArrayAdapter<HomeworkBean> rows = HomeworkExamSteps.list(classes, R.id.recycler_view);
+        LayoutedHomeworkCheckActivity classes = Teacher.launch(LayoutedHomeworkCheckActivity.class, Teacher.bundle("homeworkId", 501));
+        RecyclerArrayAdapter<HomeworkBean> rows = Screens.items(classes, R.id.recycler_view);
         Backend.await(() -> rows.getCount() == 2);
 
-        TeacherScreens.row((EasyRecyclerView) classes.findViewById(R.id.recycler_view), 0).performClick();
-        assertOpensRecord(HomeworkExamSteps.awaitStarted(classes, CheckHomeworkActivity.class), 702, 501, 12);
+        Screens.row((EasyRecyclerView) classes.findViewById(R.id.recycler_view), 0).performClick();
+        assertOpensRecord(Teacher.awaitStarted(classes, CheckHomeworkActivity.class), 702, 501, 12);
     }
 
     @Test
     public void theFilterShowsCompletedHomeworkOfTheYear() {
-        LayoutedHomeworkFilterActivity filter = HomeworkExamSteps.launch(LayoutedHomeworkFilterActivity.class, null);
+        LayoutedHomeworkFilterActivity filter = Teacher.launch(LayoutedHomeworkFilterActivity.class, (Bundle) null);
         Calendar assignedOn = Calendar.getInstance();
         assignedOn.add(Calendar.DAY_OF_MONTH, -4);
         filter.findViewById(R.id.rl_homeworded_filter_time).performClick();
-        HomeworkExamSteps.pick("学年", Calendar.getInstance().get(Calendar.YEAR) - assignedOn.get(Calendar.YEAR));
+        Pickers.pick("学年", Calendar.getInstance().get(Calendar.YEAR) - assignedOn.get(Calendar.YEAR));
         ((GridView) filter.findViewById(R.id.gv_homeworked_state)).performItemClick(null, 2, 2);
         filter.findViewById(R.id.tv_homeworked_filter).performClick();
-        Bundle chosen = HomeworkExamSteps.awaitStarted(filter, LayoutedHomeworkFilterResultActivity.class).getBundleExtra("bundle");
+        Bundle chosen = Teacher.awaitStarted(filter, LayoutedHomeworkFilterResultActivity.class).getBundleExtra("bundle");
         assertEquals(2, chosen.getInt("state"));
 
-        LayoutedHomeworkFilterResultActivity result = HomeworkExamSteps.launch(LayoutedHomeworkFilterResultActivity.class, chosen);
-        RecyclerArrayAdapter<HomeworkBean> rows = HomeworkExamSteps.list(result, R.id.recyclerView);
+        LayoutedHomeworkFilterResultActivity result = Teacher.launch(LayoutedHomeworkFilterResultActivity.class, chosen);
+        RecyclerArrayAdapter<HomeworkBean> rows = Screens.items(result, R.id.recyclerView);
         Backend.await(() -> rows.getCount() == 1);
         assertEquals(703, rows.getItem(0).id);
-        TeacherScreens.row((EasyRecyclerView) result.findViewById(R.id.recyclerView), 0).performClick();
-        assertOpensRecord(HomeworkExamSteps.awaitStarted(result, CheckHomeworkActivity.class), 703, 502, 21);
+        Screens.row((EasyRecyclerView) result.findViewById(R.id.recyclerView), 0).performClick();
+        assertOpensRecord(Teacher.awaitStarted(result, CheckHomeworkActivity.class), 703, 502, 21);
     }
 
     private static void assertOpensRecord(Intent check, int record, int homework, int room) {

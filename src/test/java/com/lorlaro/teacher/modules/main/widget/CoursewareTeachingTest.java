@@ -18,7 +18,9 @@ import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.common.net.URLs;
 import com.lorlaro.teacher.modules.main.fragment.TeacherCourseFragment;
 import com.lorlaro.teacher.testing.Backend;
-import com.lorlaro.teacher.testing.TeacherScreens;
+import com.lorlaro.teacher.testing.Login;
+import com.lorlaro.teacher.testing.Screens;
+import com.lorlaro.teacher.testing.Teacher;
 
 import java.nio.charset.StandardCharsets;
 
@@ -37,7 +39,7 @@ public class CoursewareTeachingTest {
     @Before
     public void setUp() {
         Backend.reset();
-        TeacherScreens.login("wanglaoshi");
+        Login.as("wanglaoshi");
     }
 
     /** The system courseware list, then the first one's pages in the pager. */
@@ -45,8 +47,8 @@ public class CoursewareTeachingTest {
         TeachingCoursewareListActivity list = Robolectric.buildActivity(TeachingCoursewareListActivity.class).setup().get();
         Backend.await(() -> list.viewModel.courseAdapter.getCount() == 3);
         assertEquals("认识音符", list.viewModel.courseAdapter.getItem(0).name);
-        TeacherScreens.row(list.binding.recyclerView, 0).performClick();
-        return Robolectric.buildActivity(TeachingCourseViewPagerActivity.class, TeacherScreens.awaitStarted(list)).setup().get();
+        Screens.row(list.binding.recyclerView, 0).performClick();
+        return Robolectric.buildActivity(TeachingCourseViewPagerActivity.class, Teacher.awaitStarted(list)).setup().get();
     }
 
     private static String pageHtml(TeacherCourseFragment page) {
@@ -76,14 +78,14 @@ public class CoursewareTeachingTest {
         TeachingCourseViewPagerActivity pager = openFirstCourse();
         pager.binding.tvStartTeach.performClick();
         ChooseClassStartTeachActivity choose = Robolectric.buildActivity(ChooseClassStartTeachActivity.class,
-                TeacherScreens.awaitStarted(pager)).setup().get();
+                Teacher.awaitStarted(pager)).setup().get();
         choose.binding.rlHomeworkLayoutGrade.performClick();
         choose.viewModel.homeworkConditionSelect.getContentView().findViewById(R.id.tv_ensure).performClick();
         assertEquals("七年级", choose.binding.tvHomeworkLayoutGrade.getText().toString());
         choose.binding.mygridview.performItemClick(null, 1, 1);
         choose.binding.tvHomeworkLayoutSure.performClick();
 
-        Intent teaching = TeacherScreens.awaitStarted(choose);
+        Intent teaching = Teacher.awaitStarted(choose);
         assertEquals(TeachingCourseViewPagerActivity.class.getName(), teaching.getComponent().getClassName());
         assertEquals(1, teaching.getBundleExtra("bundle").getInt("startTeach"));
         int records = 0;
@@ -95,7 +97,7 @@ public class CoursewareTeachingTest {
 
         pager.binding.imageRecord.performClick();
         TeachingCoursewareRecordListActivity log = Robolectric.buildActivity(TeachingCoursewareRecordListActivity.class,
-                TeacherScreens.awaitStarted(pager)).setup().get();
+                Teacher.awaitStarted(pager)).setup().get();
         Backend.await(() -> log.viewModel.courseAdapter.getCount() == 2);
         assertEquals("一年级1班", log.viewModel.courseAdapter.getItem(0).room_name);
     }

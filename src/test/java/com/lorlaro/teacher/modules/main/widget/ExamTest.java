@@ -3,6 +3,7 @@ package com.lorlaro.teacher.modules.main.widget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,8 +16,10 @@ import com.lorlaro.teacher.modules.main.bean.ExamBean;
 import com.lorlaro.teacher.modules.main.bean.ExamScoreBean;
 import com.lorlaro.teacher.modules.main.bean.MissExamStudentBean;
 import com.lorlaro.teacher.testing.Backend;
+import com.lorlaro.teacher.testing.Login;
+import com.lorlaro.teacher.testing.Pickers;
 import com.lorlaro.teacher.testing.Screens;
-import com.lorlaro.teacher.testing.TeacherScreens;
+import com.lorlaro.teacher.testing.Teacher;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,22 +35,22 @@ public class ExamTest {
     @Before
     public void setUp() {
         Backend.reset();
-        TeacherScreens.login("wanglaoshi");
+        Login.as("wanglaoshi");
     }
 
     @After
     public void tearDown() {
-        HomeworkExamSteps.finishAll();
+        Teacher.closeAll();
     }
 
     @Test
     public void anExamIsDeletedFromTheList() {
-        ExamActivity exams = HomeworkExamSteps.launch(ExamActivity.class, null);
-        RecyclerArrayAdapter<ExamBean> rows = HomeworkExamSteps.list(exams, R.id.recycler_view);
+        ExamActivity exams = Teacher.launch(ExamActivity.class, (Bundle) null);
+        RecyclerArrayAdapter<ExamBean> rows = Screens.items(exams, R.id.recycler_view);
         Backend.await(() -> rows.getCount() == 2);
         assertEquals("二年级美术统考", rows.getItem(0).name);
 
-        TeacherScreens.row((EasyRecyclerView) exams.findViewById(R.id.recycler_view), 1).findViewById(R.id.tv_item_exam_del).performClick();
+        Screens.row((EasyRecyclerView) exams.findViewById(R.id.recycler_view), 1).findViewById(R.id.tv_item_exam_del).performClick();
         assertTrue(Screens.dialogTexts().contains("确定删除当前考试?"));
         Screens.clickInDialog("确定");
 
@@ -58,13 +61,13 @@ public class ExamTest {
 
     @Test
     public void theFilterKeepsOneLevelOfExam() {
-        ExamActivity exams = HomeworkExamSteps.launch(ExamActivity.class, null);
-        RecyclerArrayAdapter<ExamBean> rows = HomeworkExamSteps.list(exams, R.id.recycler_view);
+        ExamActivity exams = Teacher.launch(ExamActivity.class, (Bundle) null);
+        RecyclerArrayAdapter<ExamBean> rows = Screens.items(exams, R.id.recycler_view);
         Backend.await(() -> rows.getCount() == 2);
-        HomeworkExamSteps.settle(exams, R.id.recycler_view);
+        Screens.settle(exams, R.id.recycler_view);
         exams.findViewById(R.id.img_filter).performClick();
-        ExamFilterActivity filter = HomeworkExamSteps.launch(ExamFilterActivity.class,
-                HomeworkExamSteps.awaitStarted(exams, ExamFilterActivity.class).getBundleExtra("bundle"));
+        ExamFilterActivity filter = Teacher.launch(ExamFilterActivity.class,
+                Teacher.awaitStarted(exams, ExamFilterActivity.class).getBundleExtra("bundle"));
         ((GridView) filter.findViewById(R.id.gv_exam_level)).performItemClick(null, 1, 1);
         filter.findViewById(R.id.tv_exam_filter).performClick();
 
@@ -74,12 +77,12 @@ public class ExamTest {
 
     @Test
     public void anotherTeachersExamIsNotDeleted() {
-        TeacherScreens.login("lilaoshi");
-        ExamActivity exams = HomeworkExamSteps.launch(ExamActivity.class, null);
-        RecyclerArrayAdapter<ExamBean> rows = HomeworkExamSteps.list(exams, R.id.recycler_view);
+        Login.as("lilaoshi");
+        ExamActivity exams = Teacher.launch(ExamActivity.class, (Bundle) null);
+        RecyclerArrayAdapter<ExamBean> rows = Screens.items(exams, R.id.recycler_view);
         Backend.await(() -> rows.getCount() == 1);
 
-        TeacherScreens.row((EasyRecyclerView) exams.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_item_exam_del).performClick();
+        Screens.row((EasyRecyclerView) exams.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_item_exam_del).performClick();
         Screens.clickInDialog("确定");
 
         Backend.await(() -> "只能删除自己布置的考试".equals(ShadowToast.getTextOfLatestToast()));
@@ -89,21 +92,21 @@ public class ExamTest {
 
     @Test
     public void theFilteredListAlsoDeletes() {
-        ExamFilterResultActivity filtered = HomeworkExamSteps.launch(ExamFilterResultActivity.class,
-                HomeworkExamSteps.bundle("time", 0, "grade", 0, "level", 2, "cate", 0, "textbook", 1));
-        RecyclerArrayAdapter<ExamBean> rows = HomeworkExamSteps.list(filtered, R.id.recy_exam_filter_result);
+        ExamFilterResultActivity filtered = Teacher.launch(ExamFilterResultActivity.class,
+                Teacher.bundle("time", 0, "grade", 0, "level", 2, "cate", 0, "textbook", 1));
+        RecyclerArrayAdapter<ExamBean> rows = Screens.items(filtered, R.id.recy_exam_filter_result);
         Backend.await(() -> rows.getCount() == 1);
         assertEquals("统考", rows.getItem(0).exam_type);
 
-        TeacherScreens.row((EasyRecyclerView) filtered.findViewById(R.id.recy_exam_filter_result), 0).findViewById(R.id.tv_item_exam_del).performClick();
+        Screens.row((EasyRecyclerView) filtered.findViewById(R.id.recy_exam_filter_result), 0).findViewById(R.id.tv_item_exam_del).performClick();
         Screens.clickInDialog("确定");
         Backend.await(() -> Backend.data("exams").getAsJsonArray().size() == 1);
     }
 
     @Test
     public void anExamShowsItsOverviewComparisonAndScores() {
-        CheckExamActivity check = HomeworkExamSteps.launch(CheckExamActivity.class, HomeworkExamSteps.bundle("id", 801));
-        HomeworkExamSteps.later();
+        CheckExamActivity check = Teacher.launch(CheckExamActivity.class, Teacher.bundle("id", 801));
+        Teacher.later();
         TextView full = check.findViewById(R.id.tv_exam_pandect_full);
         Backend.await(() -> "卷面分数: 40".contentEquals(full.getText()));
         assertEquals("及格人数: 2", ((TextView) check.findViewById(R.id.tv_exam_pandect_pass)).getText().toString());
@@ -111,28 +114,28 @@ public class ExamTest {
 
         TabLayout tabs = check.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();
-        HomeworkExamSteps.later();
+        Teacher.later();
         ListView classes = check.findViewById(R.id.mylistview);
         Backend.await(() -> classes.getAdapter() != null && classes.getAdapter().getCount() == 2);
 
         tabs.getTabAt(2).select();
-        HomeworkExamSteps.later();
-        RecyclerArrayAdapter<ExamScoreBean.StudentScore> scores = HomeworkExamSteps.list(check, R.id.recyclerView);
+        Teacher.later();
+        RecyclerArrayAdapter<ExamScoreBean.StudentScore> scores = Screens.items(check, R.id.recyclerView);
         Backend.await(() -> scores.getCount() == 4);
         assertEquals("38", scores.getItem(0).score);
-        HomeworkExamSteps.settle(check, R.id.recyclerView);
+        Screens.settle(check, R.id.recyclerView);
         check.findViewById(R.id.ll_exam_score_changeclass).performClick();
-        HomeworkExamSteps.pick("班级", 2);
+        Pickers.pick("班级", 2);
         Backend.await(() -> scores.getCount() == 2 && scores.getItem(0).room_name.equals("一年级2班"));
     }
 
     @Test
     public void theAbsentStudentsAreListed() {
-        CheckExamActivity check = HomeworkExamSteps.launch(CheckExamActivity.class, HomeworkExamSteps.bundle("id", 801));
+        CheckExamActivity check = Teacher.launch(CheckExamActivity.class, Teacher.bundle("id", 801));
         check.findViewById(R.id.tv_check_exam_miss).performClick();
-        MissExamStudentActivity missing = HomeworkExamSteps.launch(MissExamStudentActivity.class,
-                HomeworkExamSteps.awaitStarted(check, MissExamStudentActivity.class).getBundleExtra("bundle"));
-        RecyclerArrayAdapter<MissExamStudentBean> rows = HomeworkExamSteps.list(missing, R.id.recyclerView);
+        MissExamStudentActivity missing = Teacher.launch(MissExamStudentActivity.class,
+                Teacher.awaitStarted(check, MissExamStudentActivity.class).getBundleExtra("bundle"));
+        RecyclerArrayAdapter<MissExamStudentBean> rows = Screens.items(missing, R.id.recyclerView);
         Backend.await(() -> rows.getCount() == 1);
         assertEquals("赵小芳", rows.getItem(0).name);
     }

@@ -15,7 +15,9 @@ import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.common.db.DBUtil;
 import com.lorlaro.teacher.modules.main.bean.ZoneMsgBean;
 import com.lorlaro.teacher.testing.Backend;
-import com.lorlaro.teacher.testing.TeacherScreens;
+import com.lorlaro.teacher.testing.Login;
+import com.lorlaro.teacher.testing.Screens;
+import com.lorlaro.teacher.testing.Teacher;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +32,7 @@ public class GrowUpPostTest {
     @Before
     public void setUp() {
         Backend.reset();
-        TeacherScreens.login("wanglaoshi");
+        Login.as("wanglaoshi");
     }
 
     private static JsonObject post501() {
@@ -51,8 +53,8 @@ public class GrowUpPostTest {
         message.time = String.valueOf(System.currentTimeMillis() / 1000);
         DBUtil.initIM_DB(RuntimeEnvironment.getApplication()).saveOrUpdate(message);
         GrowUpMessageActivity messages = Robolectric.buildActivity(GrowUpMessageActivity.class).setup().get();
-        TeacherScreens.row(messages.recyclerView, 0).performClick();
-        GrowUpDetailActivity post = Robolectric.buildActivity(GrowUpDetailActivity.class, TeacherScreens.awaitStarted(messages)).setup().get();
+        Screens.row(messages.recyclerView, 0).performClick();
+        GrowUpDetailActivity post = Robolectric.buildActivity(GrowUpDetailActivity.class, Teacher.awaitStarted(messages)).setup().get();
         Backend.await(() -> post.tv_name.getText().length() > 0);
         assertEquals("王老师", post.tv_name.getText().toString());
         assertEquals("1", post.tv_good.getText().toString());

@@ -10,7 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorlaro.teacher.modules.main.bean.LabelBeanNew;
 import com.lorlaro.teacher.testing.Backend;
-import com.lorlaro.teacher.testing.TeacherScreens;
+import com.lorlaro.teacher.testing.Login;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public class HelpPostTest {
     @Before
     public void setUp() {
         Backend.reset();
-        TeacherScreens.login("wanglaoshi");
+        Login.as("wanglaoshi");
     }
 
     private static ArrayList<LabelBeanNew> labels(String... names) {

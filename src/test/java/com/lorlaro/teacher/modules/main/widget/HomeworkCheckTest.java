@@ -12,8 +12,9 @@ import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.modules.main.bean.HomeworkScoreBean;
 import com.lorlaro.teacher.modules.main.bean.MissHomeworkStudentBean;
 import com.lorlaro.teacher.testing.Backend;
+import com.lorlaro.teacher.testing.Login;
 import com.lorlaro.teacher.testing.Screens;
-import com.lorlaro.teacher.testing.TeacherScreens;
+import com.lorlaro.teacher.testing.Teacher;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,14 +32,14 @@ public class HomeworkCheckTest {
     @Before
     public void setUp() {
         Backend.reset();
-        TeacherScreens.login("wanglaoshi");
-        check = HomeworkExamSteps.launch(CheckHomeworkActivity.class, HomeworkExamSteps.bundle("id", 701, "hwid", 501, "room_id", 11, "state", 1));
-        HomeworkExamSteps.later();
+        Login.as("wanglaoshi");
+        check = Teacher.launch(CheckHomeworkActivity.class, Teacher.bundle("id", 701, "hwid", 501, "room_id", 11, "state", 1));
+        Teacher.later();
     }
 
     @After
     public void tearDown() {
-        HomeworkExamSteps.finishAll();
+        Teacher.closeAll();
     }
 
     @Test
@@ -53,7 +54,7 @@ public class HomeworkCheckTest {
     @Test
     public void resettingAStudentTakesBackTheSubmission() {
         RecyclerArrayAdapter<HomeworkScoreBean> scores = openScores();
-        TeacherScreens.row((EasyRecyclerView) check.findViewById(R.id.easyRecyclerView), 0).findViewById(R.id.iv_check_box).performClick();
+        Screens.row((EasyRecyclerView) check.findViewById(R.id.easyRecyclerView), 0).findViewById(R.id.iv_check_box).performClick();
         check.findViewById(R.id.tv_restart).performClick();
 
         Backend.await(() -> scores.getCount() == 2 && scores.getItem(0).state == 0);
@@ -63,7 +64,7 @@ public class HomeworkCheckTest {
     @Test
     public void aStudentWhoHasNotHandedInIsUrged() {
         RecyclerArrayAdapter<HomeworkScoreBean> scores = openScores();
-        TeacherScreens.row((EasyRecyclerView) check.findViewById(R.id.easyRecyclerView), 1).performClick();
+        Screens.row((EasyRecyclerView) check.findViewById(R.id.easyRecyclerView), 1).performClick();
         assertTrue(Screens.dialogTexts().contains("确定催促陈小红完成练习吗？"));
         Screens.clickInDialog("确定");
 
@@ -75,12 +76,12 @@ public class HomeworkCheckTest {
     @Test
     public void theMissingStudentsPageListsAndUrgesThem() {
         check.changeFragment(2);
-        HomeworkExamSteps.later();
-        RecyclerArrayAdapter<MissHomeworkStudentBean> missing = HomeworkExamSteps.list(check, R.id.recycler_view);
+        Teacher.later();
+        RecyclerArrayAdapter<MissHomeworkStudentBean> missing = Screens.items(check, R.id.recycler_view);
         Backend.await(() -> missing.getCount() == 1);
         assertEquals("陈小红", missing.getItem(0).name);
 
-        TeacherScreens.row((EasyRecyclerView) check.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_item_homework_tip).performClick();
+        Screens.row((EasyRecyclerView) check.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_item_homework_tip).performClick();
         Screens.clickInDialog("确定");
         Backend.await(() -> "提醒成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, Backend.data("homework_notices").getAsJsonArray().size());
@@ -88,8 +89,8 @@ public class HomeworkCheckTest {
 
     private RecyclerArrayAdapter<HomeworkScoreBean> openScores() {
         check.findViewById(R.id.ll_xiangqing).performClick();
-        HomeworkExamSteps.later();
-        RecyclerArrayAdapter<HomeworkScoreBean> scores = HomeworkExamSteps.list(check, R.id.easyRecyclerView);
+        Teacher.later();
+        RecyclerArrayAdapter<HomeworkScoreBean> scores = Screens.items(check, R.id.easyRecyclerView);
         Backend.await(() -> scores.getCount() == 2);
         assertEquals("张小明", scores.getItem(0).student_name);
         assertEquals("18", scores.getItem(0).score);

@@ -19,8 +19,10 @@ import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.modules.main.bean.HomeworkBean;
 import com.lorlaro.teacher.modules.performance.widget.RmPreviewWorkActicity;
 import com.lorlaro.teacher.testing.Backend;
+import com.lorlaro.teacher.testing.Login;
+import com.lorlaro.teacher.testing.Pickers;
 import com.lorlaro.teacher.testing.Screens;
-import com.lorlaro.teacher.testing.TeacherScreens;
+import com.lorlaro.teacher.testing.Teacher;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,19 +39,19 @@ public class HomeworkTest {
     @Before
     public void setUp() {
         Backend.reset();
-        TeacherScreens.login("wanglaoshi");
+        Login.as("wanglaoshi");
     }
 
     @After
     public void tearDown() {
-        HomeworkExamSteps.finishAll();
+        Teacher.closeAll();
     }
 
     @Test
     public void theListPagesThroughTheTeachersHomework() {
-        HomeWorkActivity list = HomeworkExamSteps.launch(HomeWorkActivity.class, null);
-        RecyclerArrayAdapter<HomeworkBean> rows = HomeworkExamSteps.list(list, R.id.recyclerView);
-        HomeworkExamSteps.later();
+        HomeWorkActivity list = Teacher.launch(HomeWorkActivity.class, (Bundle) null);
+        RecyclerArrayAdapter<HomeworkBean> rows = Screens.items(list, R.id.recyclerView);
+        Teacher.later();
         Backend.await(() -> rows.getCount() == 10);
         assertEquals("音乐小练习9", rows.getItem(0).name);
 
@@ -60,10 +62,10 @@ public class HomeworkTest {
 
     @Test
     public void anUnassignedHomeworkIsDeleted() {
-        HomeWorkActivity list = HomeworkExamSteps.launch(HomeWorkActivity.class, null);
-        RecyclerArrayAdapter<HomeworkBean> rows = HomeworkExamSteps.list(list, R.id.recyclerView);
+        HomeWorkActivity list = Teacher.launch(HomeWorkActivity.class, (Bundle) null);
+        RecyclerArrayAdapter<HomeworkBean> rows = Screens.items(list, R.id.recyclerView);
         Backend.await(() -> rows.getCount() == 10);
-        TeacherScreens.row((EasyRecyclerView) list.findViewById(R.id.recyclerView), 0).findViewById(R.id.btnDelete).performClick();
+        Screens.row((EasyRecyclerView) list.findViewById(R.id.recyclerView), 0).findViewById(R.id.btnDelete).performClick();
         assertTrue(Screens.dialogTexts().contains("确定删除当前练习?"));
         Screens.clickInDialog("确定");
 
@@ -73,16 +75,16 @@ public class HomeworkTest {
 
     @Test
     public void theFilterKeepsAssignedHomework() {
-        HomeWorkActivity list = HomeworkExamSteps.launch(HomeWorkActivity.class, null);
-        RecyclerArrayAdapter<HomeworkBean> rows = HomeworkExamSteps.list(list, R.id.recyclerView);
+        HomeWorkActivity list = Teacher.launch(HomeWorkActivity.class, (Bundle) null);
+        RecyclerArrayAdapter<HomeworkBean> rows = Screens.items(list, R.id.recyclerView);
         Backend.await(() -> rows.getCount() == 10);
 
-        HomeworkFilterActivity filter = HomeworkExamSteps.launch(HomeworkFilterActivity.class,
-                HomeworkExamSteps.bundle("selectedGrade", 0, "selectedState", 0, "selectedSeme", 0, "selectedBook", 1, "selectedCate", 0));
+        HomeworkFilterActivity filter = Teacher.launch(HomeworkFilterActivity.class,
+                Teacher.bundle("selectedGrade", 0, "selectedState", 0, "selectedSeme", 0, "selectedBook", 1, "selectedCate", 0));
         GridView states = filter.findViewById(R.id.gv_homework_state);
         states.performItemClick(null, 1, 1);
         filter.findViewById(R.id.tv_homework_filter).performClick();
-        HomeworkExamSteps.later();
+        Teacher.later();
 
         Backend.await(() -> rows.getCount() == 2);
         assertEquals("色彩认识练习", rows.getItem(0).name);
@@ -91,44 +93,44 @@ public class HomeworkTest {
 
     @Test
     public void theFilterResultScreenOpensAnUnassignedHomeworkForEditing() {
-        HomeworkFilterResultActivity result = HomeworkExamSteps.launch(HomeworkFilterResultActivity.class,
-                HomeworkExamSteps.bundle("cate", 3, "textbook", 2, "grade", 0, "seme", 0, "state", 2));
-        RecyclerArrayAdapter<HomeworkBean> rows = HomeworkExamSteps.list(result, R.id.recycler_view);
+        HomeworkFilterResultActivity result = Teacher.launch(HomeworkFilterResultActivity.class,
+                Teacher.bundle("cate", 3, "textbook", 2, "grade", 0, "seme", 0, "state", 2));
+        RecyclerArrayAdapter<HomeworkBean> rows = Screens.items(result, R.id.recycler_view);
         Backend.await(() -> rows.getCount() == 1);
         assertEquals("春天综合练习", rows.getItem(0).name);
 
-        TeacherScreens.row((EasyRecyclerView) result.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_item_homework_check).performClick();
-        HomeworkBean edited = (HomeworkBean) HomeworkExamSteps.awaitStarted(result, CreatHomeworkActivity.class).getBundleExtra("bundle").getSerializable("data");
+        Screens.row((EasyRecyclerView) result.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_item_homework_check).performClick();
+        HomeworkBean edited = (HomeworkBean) Teacher.awaitStarted(result, CreatHomeworkActivity.class).getBundleExtra("bundle").getSerializable("data");
         assertEquals(503, edited.id);
     }
 
     @Test
     public void aCreatedHomeworkIsStoredAndPreviewed() {
-        CreatHomeworkActivity create = HomeworkExamSteps.launch(CreatHomeworkActivity.class, null);
+        CreatHomeworkActivity create = Teacher.launch(CreatHomeworkActivity.class, (Bundle) null);
         ((EditText) create.findViewById(R.id.et_homework_name)).setText("二分音符练习");
         create.findViewById(R.id.ll_add_musci_question).performClick();
-        HomeworkExamSteps.pick("题型", 0, "题量", 1, "单题分值", 4);
+        Pickers.pick("题型", 0, "题量", 1, "单题分值", 4);
         assertEquals("总分值：10分", ((TextView) create.findViewById(R.id.tv_total_music_scroce)).getText().toString());
 
         create.findViewById(R.id.tv_creat_homework).performClick();
 
-        Intent preview = HomeworkExamSteps.awaitStarted(create, RmPreviewWorkActicity.class);
+        Intent preview = Teacher.awaitStarted(create, RmPreviewWorkActicity.class);
         assertEquals("1", preview.getBundleExtra("bundle").getString("type"));
         JsonObject stored = homework("二分音符练习");
         assertEquals(2, stored.getAsJsonArray("music_qid").size());
-        HomeWorkActivity list = HomeworkExamSteps.launch(HomeWorkActivity.class, null);
-        RecyclerArrayAdapter<HomeworkBean> rows = HomeworkExamSteps.list(list, R.id.recyclerView);
-        HomeworkExamSteps.later();
+        HomeWorkActivity list = Teacher.launch(HomeWorkActivity.class, (Bundle) null);
+        RecyclerArrayAdapter<HomeworkBean> rows = Screens.items(list, R.id.recyclerView);
+        Teacher.later();
         Backend.await(() -> rows.getCount() > 0);
         assertEquals("二分音符练习", rows.getItem(0).name);
     }
 
     @Test
     public void theCreateFilterSwitchesToArtQuestions() {
-        CreatHomeworkActivity create = HomeworkExamSteps.launch(CreatHomeworkActivity.class, null);
-        HomeworkExamSteps.later();
-        HomeworkOrExamCreatFilterActivity filter = HomeworkExamSteps.launch(HomeworkOrExamCreatFilterActivity.class,
-                HomeworkExamSteps.awaitStarted(create, HomeworkOrExamCreatFilterActivity.class).getBundleExtra("bundle"));
+        CreatHomeworkActivity create = Teacher.launch(CreatHomeworkActivity.class, (Bundle) null);
+        Teacher.later();
+        HomeworkOrExamCreatFilterActivity filter = Teacher.launch(HomeworkOrExamCreatFilterActivity.class,
+                Teacher.awaitStarted(create, HomeworkOrExamCreatFilterActivity.class).getBundleExtra("bundle"));
         ((GridView) filter.findViewById(R.id.gv_homework_cate)).performItemClick(null, 1, 1);
         filter.findViewById(R.id.tv_homework_filter).performClick();
 
@@ -136,10 +138,10 @@ public class HomeworkTest {
         assertEquals(View.GONE, create.findViewById(R.id.ll_homework_music).getVisibility());
         ((EditText) create.findViewById(R.id.et_homework_name)).setText("判断题练习");
         create.findViewById(R.id.ll_add_art_question).performClick();
-        HomeworkExamSteps.pick("题型", 2, "题量", 1, "单题分值", 4);
+        Pickers.pick("题型", 2, "题量", 1, "单题分值", 4);
         create.findViewById(R.id.tv_creat_homework).performClick();
 
-        HomeworkExamSteps.awaitStarted(create, RmPreviewWorkActicity.class);
+        Teacher.awaitStarted(create, RmPreviewWorkActicity.class);
         JsonObject stored = homework("判断题练习");
         assertEquals(2, stored.get("stype").getAsInt());
         assertEquals(2, stored.getAsJsonArray("art_qid").size());
@@ -147,11 +149,11 @@ public class HomeworkTest {
 
     @Test
     public void creatingRefusesAMissingNameOrQuestions() {
-        CreatHomeworkActivity create = HomeworkExamSteps.launch(CreatHomeworkActivity.class, null);
+        CreatHomeworkActivity create = Teacher.launch(CreatHomeworkActivity.class, (Bundle) null);
         create.findViewById(R.id.tv_creat_homework).performClick();
         assertEquals("请输入练习名称", ShadowToast.getTextOfLatestToast());
 
-        create = HomeworkExamSteps.launch(CreatHomeworkActivity.class, null);
+        create = Teacher.launch(CreatHomeworkActivity.class, (Bundle) null);
         ((EditText) create.findViewById(R.id.et_homework_name)).setText("空练习");
         create.findViewById(R.id.tv_creat_homework).performClick();
         assertEquals("请添加音乐题目", ShadowToast.getTextOfLatestToast());
@@ -160,16 +162,16 @@ public class HomeworkTest {
 
     @Test
     public void assigningFromTheListKnowsTheClassesItRunsIn() {
-        HomeWorkActivity list = HomeworkExamSteps.launch(HomeWorkActivity.class, null);
-        RecyclerArrayAdapter<HomeworkBean> rows = HomeworkExamSteps.list(list, R.id.recyclerView);
+        HomeWorkActivity list = Teacher.launch(HomeWorkActivity.class, (Bundle) null);
+        RecyclerArrayAdapter<HomeworkBean> rows = Screens.items(list, R.id.recyclerView);
         Backend.await(() -> rows.getCount() == 10);
         list.onLoadMore();
         Backend.await(() -> rows.getCount() == 12);
         EasyRecyclerView shown = list.findViewById(R.id.recyclerView);
         shown.scrollToPosition(11);
-        TeacherScreens.row(shown, 11).findViewById(R.id.tv_item_homework_layout).performClick();
+        Screens.row(shown, 11).findViewById(R.id.tv_item_homework_layout).performClick();
 
-        Bundle assign = HomeworkExamSteps.awaitStarted(list, HomeworkLayoutActivity.class).getBundleExtra("bundle");
+        Bundle assign = Teacher.awaitStarted(list, HomeworkLayoutActivity.class).getBundleExtra("bundle");
         assertEquals(501, assign.getInt("homeworkId"));
         assertEquals(4, assign.getInt("questionNum"));
         assertEquals(java.util.Arrays.asList("11", "12"), assign.getStringArrayList("roomIdList"));
@@ -177,17 +179,17 @@ public class HomeworkTest {
 
     @Test
     public void aHomeworkIsAssignedToAClass() {
-        HomeworkLayoutActivity assign = HomeworkExamSteps.launch(HomeworkLayoutActivity.class,
-                HomeworkExamSteps.bundle("homeworkId", 503, "questionNum", 2));
+        HomeworkLayoutActivity assign = Teacher.launch(HomeworkLayoutActivity.class,
+                Teacher.bundle("homeworkId", 503, "questionNum", 2));
         assign.findViewById(R.id.rl_homework_layout_start).performClick();
-        HomeworkExamSteps.pick("年", 1);
+        Pickers.pick("年", 1);
         assign.findViewById(R.id.rl_homework_layout_grade).performClick();
-        HomeworkExamSteps.pick("年级", 0);
+        Pickers.pick("年级", 0);
         GridView classes = assign.findViewById(R.id.mygridview);
         classes.performItemClick(null, 1, 1);
         assign.findViewById(R.id.tv_homework_layout_sure).performClick();
 
-        HomeworkExamSteps.awaitStarted(assign, LayoutedHomeworkActivity.class);
+        Teacher.awaitStarted(assign, LayoutedHomeworkActivity.class);
         assertEquals("布置成功", ShadowToast.getTextOfLatestToast());
         JsonObject record = last(Backend.data("homework_records").getAsJsonArray());
         assertEquals(503, record.get("homeworks_id").getAsInt());
@@ -196,16 +198,16 @@ public class HomeworkTest {
 
     @Test
     public void assigningNeedsADeadlineAndShowsTheServersRefusal() {
-        HomeworkLayoutActivity assign = HomeworkExamSteps.launch(HomeworkLayoutActivity.class,
-                HomeworkExamSteps.bundle("homeworkId", 501, "questionNum", 4));
+        HomeworkLayoutActivity assign = Teacher.launch(HomeworkLayoutActivity.class,
+                Teacher.bundle("homeworkId", 501, "questionNum", 4));
         assign.findViewById(R.id.tv_homework_layout_sure).performClick();
         assertEquals("请选择截止时间", ShadowToast.getTextOfLatestToast());
 
-        assign = HomeworkExamSteps.launch(HomeworkLayoutActivity.class, HomeworkExamSteps.bundle("homeworkId", 501, "questionNum", 4));
+        assign = Teacher.launch(HomeworkLayoutActivity.class, Teacher.bundle("homeworkId", 501, "questionNum", 4));
         assign.findViewById(R.id.rl_homework_layout_start).performClick();
-        HomeworkExamSteps.pick("年", 1);
+        Pickers.pick("年", 1);
         assign.findViewById(R.id.rl_homework_layout_grade).performClick();
-        HomeworkExamSteps.pick("年级", 0);
+        Pickers.pick("年级", 0);
         ((GridView) assign.findViewById(R.id.mygridview)).performItemClick(null, 1, 1);
         assign.findViewById(R.id.tv_homework_layout_sure).performClick();
 

@@ -16,7 +16,9 @@ import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.modules.main.adapter.InformationMessageAdapter;
 import com.lorlaro.teacher.modules.main.adapter.SysMessageAdapter;
 import com.lorlaro.teacher.testing.Backend;
-import com.lorlaro.teacher.testing.TeacherScreens;
+import com.lorlaro.teacher.testing.Login;
+import com.lorlaro.teacher.testing.Screens;
+import com.lorlaro.teacher.testing.Teacher;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +33,7 @@ public class MessagesTest {
     @Before
     public void setUp() {
         Backend.reset();
-        TeacherScreens.login("wanglaoshi");
+        Login.as("wanglaoshi");
     }
 
     @Test
@@ -42,12 +44,12 @@ public class MessagesTest {
         Backend.await(() -> adapter.getCount() == 3);
         assertEquals("期末测评安排", adapter.getItem(0).title);
 
-        TeacherScreens.row(list, 0).findViewById(R.id.ll_sys_message).performClick();
+        Screens.row(list, 0).findViewById(R.id.ll_sys_message).performClick();
         Intent detail = shadowOf(messages).getNextStartedActivity();
         assertEquals(InformationDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getBundleExtra("bundle").getString("url").endsWith("/pages/system_messages/1.html"));
 
-        TeacherScreens.row(list, 0).findViewById(R.id.btnDelete).performClick();
+        Screens.row(list, 0).findViewById(R.id.btnDelete).performClick();
         Backend.await(() -> adapter.getCount() == 2);
         assertEquals("平台维护通知", adapter.getItem(0).title);
         assertEquals("1", Backend.data("system_message_deleted").getAsJsonArray().get(0).getAsJsonObject().get("message_id").getAsString());
@@ -59,7 +61,7 @@ public class MessagesTest {
         SysMessageAdapter adapter = (SysMessageAdapter) ((EasyRecyclerView) messages.findViewById(R.id.recycleView)).getAdapter();
         Backend.await(() -> adapter.getCount() == 3);
         messages.findViewById(R.id.tv_del).performClick();
-        TeacherScreens.clickInLatestDialog(R.id.tv_confirm);
+        Screens.clickInDialog(R.id.tv_confirm);
 
         Backend.await(() -> adapter.getCount() == 0);
         assertEquals(3, Backend.data("system_message_deleted").getAsJsonArray().size());
@@ -72,10 +74,10 @@ public class MessagesTest {
         EasyRecyclerView list = news.findViewById(R.id.recyclerView);
         InformationMessageAdapter adapter = (InformationMessageAdapter) list.getAdapter();
         Backend.await(() -> adapter.getCount() == 3);
-        TeacherScreens.row(list, 1).performClick();
+        Screens.row(list, 1).performClick();
 
         InformationDetailActivity detail = Robolectric.buildActivity(InformationDetailActivity.class,
-                TeacherScreens.awaitStarted(news)).setup().get();
+                Teacher.awaitStarted(news)).setup().get();
         assertEquals("资讯详情", ((TextView) detail.findViewById(R.id.toolbar_title)).getText().toString());
         String url = shadowOf((WebView) detail.findViewById(R.id.wv_information)).getLastLoadedUrl();
         assertTrue(url.endsWith("/pages/information/2.html"));

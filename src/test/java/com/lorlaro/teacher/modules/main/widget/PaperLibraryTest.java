@@ -16,8 +16,10 @@ import com.lorlaro.teacher.modules.main.bean.ExamLibraryBean;
 import com.lorlaro.teacher.modules.main.vo.CreatHomeworkOrExamResponse;
 import com.lorlaro.teacher.modules.performance.widget.RmPreviewWorkActicity;
 import com.lorlaro.teacher.testing.Backend;
+import com.lorlaro.teacher.testing.Login;
+import com.lorlaro.teacher.testing.Pickers;
 import com.lorlaro.teacher.testing.Screens;
-import com.lorlaro.teacher.testing.TeacherScreens;
+import com.lorlaro.teacher.testing.Teacher;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,25 +35,25 @@ public class PaperLibraryTest {
     @Before
     public void setUp() {
         Backend.reset();
-        TeacherScreens.login("wanglaoshi");
+        Login.as("wanglaoshi");
     }
 
     @After
     public void tearDown() {
-        HomeworkExamSteps.finishAll();
+        Teacher.closeAll();
     }
 
     @Test
     public void theFilterSwitchesFromSystemPapersToMine() {
-        ExamLiabraryActivity library = HomeworkExamSteps.launch(ExamLiabraryActivity.class, null);
-        RecyclerArrayAdapter<ExamLibraryBean> rows = HomeworkExamSteps.list(library, R.id.recycler_view);
+        ExamLiabraryActivity library = Teacher.launch(ExamLiabraryActivity.class, (Bundle) null);
+        RecyclerArrayAdapter<ExamLibraryBean> rows = Screens.items(library, R.id.recycler_view);
         Backend.await(() -> rows.getCount() == 2);
         assertEquals("二年级美术单元测验", rows.getItem(0).name);
-        HomeworkExamSteps.settle(library, R.id.recycler_view);
+        Screens.settle(library, R.id.recycler_view);
 
         library.findViewById(R.id.img_filter).performClick();
-        ExamLibraryFilterActivity filter = HomeworkExamSteps.launch(ExamLibraryFilterActivity.class,
-                HomeworkExamSteps.awaitStarted(library, ExamLibraryFilterActivity.class).getBundleExtra("bundle"));
+        ExamLibraryFilterActivity filter = Teacher.launch(ExamLibraryFilterActivity.class,
+                Teacher.awaitStarted(library, ExamLibraryFilterActivity.class).getBundleExtra("bundle"));
         ((GridView) filter.findViewById(R.id.gv_homeworked_scoure)).performItemClick(null, 1, 1);
         filter.findViewById(R.id.tv_exam_reel_search).performClick();
 
@@ -61,12 +63,12 @@ public class PaperLibraryTest {
 
     @Test
     public void aSystemPaperOpensInThePreview() {
-        ExamLiabraryActivity library = HomeworkExamSteps.launch(ExamLiabraryActivity.class, null);
-        RecyclerArrayAdapter<ExamLibraryBean> rows = HomeworkExamSteps.list(library, R.id.recycler_view);
+        ExamLiabraryActivity library = Teacher.launch(ExamLiabraryActivity.class, (Bundle) null);
+        RecyclerArrayAdapter<ExamLibraryBean> rows = Screens.items(library, R.id.recycler_view);
         Backend.await(() -> rows.getCount() == 2);
-        TeacherScreens.row((EasyRecyclerView) library.findViewById(R.id.recycler_view), 1).findViewById(R.id.ll_item_homework_info).performClick();
+        Screens.row((EasyRecyclerView) library.findViewById(R.id.recycler_view), 1).findViewById(R.id.ll_item_homework_info).performClick();
 
-        Bundle preview = HomeworkExamSteps.awaitStarted(library, RmPreviewWorkActicity.class).getBundleExtra("bundle");
+        Bundle preview = Teacher.awaitStarted(library, RmPreviewWorkActicity.class).getBundleExtra("bundle");
         CreatHomeworkOrExamResponse.Data paper = preview.getParcelable("data");
         assertEquals("601", paper.paper_id);
         assertEquals(2, paper.questions.get(1).get(10).size());
@@ -75,28 +77,28 @@ public class PaperLibraryTest {
 
     @Test
     public void aCreatedPaperIsInMyLibrary() {
-        CreatExamActivity create = HomeworkExamSteps.launch(CreatExamActivity.class, null);
+        CreatExamActivity create = Teacher.launch(CreatExamActivity.class, (Bundle) null);
         ((EditText) create.findViewById(R.id.et_exam_name)).setText("节奏单元测验");
         create.findViewById(R.id.ll_add_musci_question).performClick();
-        HomeworkExamSteps.pick("题型", 0, "题量", 2, "单题分值", 9);
+        Pickers.pick("题型", 0, "题量", 2, "单题分值", 9);
         create.findViewById(R.id.tv_creat_exam).performClick();
 
-        HomeworkExamSteps.awaitStarted(create, RmPreviewWorkActicity.class);
+        Teacher.awaitStarted(create, RmPreviewWorkActicity.class);
         JsonObject paper = paper("节奏单元测验");
         assertEquals(0, paper.get("type").getAsInt());
         assertEquals(3, paper.getAsJsonArray("music_qid").size());
-        ExamLibraryFilterResultActivity mine = HomeworkExamSteps.launch(ExamLibraryFilterResultActivity.class, HomeworkExamSteps.bundle("reel", 0));
-        RecyclerArrayAdapter<ExamLibraryBean> rows = HomeworkExamSteps.list(mine, R.id.recycler_view);
+        ExamLibraryFilterResultActivity mine = Teacher.launch(ExamLibraryFilterResultActivity.class, Teacher.bundle("reel", 0));
+        RecyclerArrayAdapter<ExamLibraryBean> rows = Screens.items(mine, R.id.recycler_view);
         Backend.await(() -> rows.getCount() == 2);
         assertEquals("节奏单元测验", rows.getItem(0).name);
     }
 
     @Test
     public void creatingAPaperNeedsANameAndQuestions() {
-        CreatExamActivity create = HomeworkExamSteps.launch(CreatExamActivity.class, null);
+        CreatExamActivity create = Teacher.launch(CreatExamActivity.class, (Bundle) null);
         create.findViewById(R.id.tv_creat_exam).performClick();
         assertEquals("请输入试卷名称", ShadowToast.getTextOfLatestToast());
-        create = HomeworkExamSteps.launch(CreatExamActivity.class, null);
+        create = Teacher.launch(CreatExamActivity.class, (Bundle) null);
         ((EditText) create.findViewById(R.id.et_exam_name)).setText("空试卷");
         create.findViewById(R.id.tv_creat_exam).performClick();
         assertEquals("请添加音乐题目", ShadowToast.getTextOfLatestToast());
@@ -105,12 +107,12 @@ public class PaperLibraryTest {
 
     @Test
     public void assigningAPaperMakesAHomeworkOfIt() {
-        ExamLiabraryActivity library = HomeworkExamSteps.launch(ExamLiabraryActivity.class, null);
-        RecyclerArrayAdapter<ExamLibraryBean> rows = HomeworkExamSteps.list(library, R.id.recycler_view);
+        ExamLiabraryActivity library = Teacher.launch(ExamLiabraryActivity.class, (Bundle) null);
+        RecyclerArrayAdapter<ExamLibraryBean> rows = Screens.items(library, R.id.recycler_view);
         Backend.await(() -> rows.getCount() == 2);
-        TeacherScreens.row((EasyRecyclerView) library.findViewById(R.id.recycler_view), 1).findViewById(R.id.tv_layout_work).performClick();
+        Screens.row((EasyRecyclerView) library.findViewById(R.id.recycler_view), 1).findViewById(R.id.tv_layout_work).performClick();
 
-        Bundle assign = HomeworkExamSteps.awaitStarted(library, HomeworkLayoutActivity.class).getBundleExtra("bundle");
+        Bundle assign = Teacher.awaitStarted(library, HomeworkLayoutActivity.class).getBundleExtra("bundle");
         assertEquals(4, assign.getInt("questionNum"));
         JsonObject homework = HomeworkTest.homework("一年级音乐期中卷");
         assertEquals(homework.get("id").getAsInt(), assign.getInt("homeworkId"));
@@ -119,10 +121,10 @@ public class PaperLibraryTest {
 
     @Test
     public void aPaperOfMineIsDeleted() {
-        ExamLibraryFilterResultActivity mine = HomeworkExamSteps.launch(ExamLibraryFilterResultActivity.class, HomeworkExamSteps.bundle("reel", 0));
-        RecyclerArrayAdapter<ExamLibraryBean> rows = HomeworkExamSteps.list(mine, R.id.recycler_view);
+        ExamLibraryFilterResultActivity mine = Teacher.launch(ExamLibraryFilterResultActivity.class, Teacher.bundle("reel", 0));
+        RecyclerArrayAdapter<ExamLibraryBean> rows = Screens.items(mine, R.id.recycler_view);
         Backend.await(() -> rows.getCount() == 1);
-        TeacherScreens.row((EasyRecyclerView) mine.findViewById(R.id.recycler_view), 0).findViewById(R.id.btnDelete).performClick();
+        Screens.row((EasyRecyclerView) mine.findViewById(R.id.recycler_view), 0).findViewById(R.id.btnDelete).performClick();
         assertTrue(Screens.dialogTexts().contains("确定删除当前试卷?"));
         Screens.clickInDialog("确定");
 

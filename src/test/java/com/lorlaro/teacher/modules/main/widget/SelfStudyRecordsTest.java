@@ -10,7 +10,9 @@ import com.lorlaro.teacher.modules.performance.vo.response.GetReviewResultRespon
 import com.lorlaro.teacher.modules.performance.vo.response.PerformanceAnalysisResponse;
 import com.lorlaro.teacher.modules.performance.widget.RmAnalysisActicity;
 import com.lorlaro.teacher.testing.Backend;
-import com.lorlaro.teacher.testing.TeacherScreens;
+import com.lorlaro.teacher.testing.Login;
+import com.lorlaro.teacher.testing.Screens;
+import com.lorlaro.teacher.testing.Teacher;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +28,7 @@ public class SelfStudyRecordsTest {
     @Before
     public void setUp() {
         Backend.reset();
-        TeacherScreens.login("wanglaoshi");
+        Login.as("wanglaoshi");
     }
 
     private static Intent forStudent(Class<?> screen, int studentId, String periodKey) {
@@ -47,8 +49,8 @@ public class SelfStudyRecordsTest {
         ExamRecordBean newest = adapter.getItem(0);
         assertEquals("78.5", newest.score);
 
-        TeacherScreens.row(records.binding.recyclerView, 1).performClick();
-        Intent analysis = TeacherScreens.awaitStarted(records);
+        Screens.row(records.binding.recyclerView, 1).performClick();
+        Intent analysis = Teacher.awaitStarted(records);
         assertEquals(RmAnalysisActicity.class.getName(), analysis.getComponent().getClassName());
         Bundle bundle = analysis.getBundleExtra("bundle");
         assertEquals(2, bundle.getInt("type"));
@@ -67,8 +69,8 @@ public class SelfStudyRecordsTest {
         Backend.await(() -> adapter.getCount() == 2);
         assertEquals("色彩复习", adapter.getItem(0).getName());
 
-        TeacherScreens.row(records.binding.recyclerView, 0).performClick();
-        Bundle bundle = TeacherScreens.awaitStarted(records).getBundleExtra("bundle");
+        Screens.row(records.binding.recyclerView, 0).performClick();
+        Bundle bundle = Teacher.awaitStarted(records).getBundleExtra("bundle");
         assertEquals(1008, bundle.getInt("type"));
         assertEquals("70", ((GetReviewResultResponse.Data) bundle.getSerializable("data")).review_accuracy);
     }

@@ -9,14 +9,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.easyrecyclerview.EasyRecyclerView;
 import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.testing.Backend;
+import com.lorlaro.teacher.testing.Login;
+import com.lorlaro.teacher.testing.Pickers;
 import com.lorlaro.teacher.testing.Screens;
 import com.lorlaro.teacher.testing.Teacher;
 
@@ -29,8 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import widget.WheelView;
 
 /** How often each class, and each student of a class, reviewed, in the chosen time. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,24 +43,7 @@ public class RmReviewClassDetailActivityTest {
     @Before
     public void setUp() {
         Backend.reset();
-        Teacher.logIn();
-    }
-
-    /** Picks row of the time wheel in the popup the date row opens, and confirms. */
-    private static void pickTime(PopupWindow popup, int row) {
-        wheel(popup.getContentView()).setCurrentItem(row);
-        popup.getContentView().findViewById(R.id.tv_ensure).performClick();
-    }
-
-    private static WheelView wheel(View view) {
-        if (view instanceof WheelView) return (WheelView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WheelView found = wheel(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        Login.asWithPlayer("wanglaoshi");
     }
 
     private static List<String> rows(View list) {
@@ -82,7 +63,7 @@ public class RmReviewClassDetailActivityTest {
         assertEquals(List.of("一年级1班", "2", "0", "一年级2班", "2", "0", "二年级1班", "2", "0"), rows(classList));
 
         classes.findViewById(R.id.rl_check_date).performClick();
-        pickTime(classes.viewModel.getAttenConditionSelect(), 3);
+        Pickers.pick(classes.viewModel.getAttenConditionSelect(), "时间", 3);
         Backend.await(() -> rows(classList).get(2).equals("2"));
         assertEquals(List.of("一年级1班", "2", "2", "一年级2班", "2", "0", "二年级1班", "2", "0"), rows(classList));
 
@@ -96,7 +77,7 @@ public class RmReviewClassDetailActivityTest {
         Backend.await(() -> students.viewModel.getReviewStudentAdapter().getCount() == 2);
         assertTrue(Screens.texts(students).contains("班级人数：2人"));
         students.findViewById(R.id.rl_check_date).performClick();
-        pickTime(students.viewModel.getAttenConditionSelect(), 3);
+        Pickers.pick(students.viewModel.getAttenConditionSelect(), "时间", 3);
         Backend.await(() -> rows(studentList).contains("100%"));
         assertEquals(List.of("张小明", "2", "100%", "陈小红", "0", "0%"), rows(studentList));
     }

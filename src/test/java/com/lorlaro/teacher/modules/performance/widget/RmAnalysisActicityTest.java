@@ -20,6 +20,7 @@ import com.lorlaro.teacher.modules.performance.vo.response.HomeworkErrorAnalysis
 import com.lorlaro.teacher.modules.performance.vo.response.WeekHomeWorkAnalysisResponse;
 import com.lorlaro.teacher.modules.practice.widget.RmTestingActivity;
 import com.lorlaro.teacher.testing.Backend;
+import com.lorlaro.teacher.testing.Login;
 import com.lorlaro.teacher.testing.RecordingView;
 import com.lorlaro.teacher.testing.Screens;
 import com.lorlaro.teacher.testing.Teacher;
@@ -56,7 +57,7 @@ public class RmAnalysisActicityTest {
     @Before
     public void setUp() {
         Backend.reset();
-        Teacher.logIn();
+        Login.asWithPlayer("wanglaoshi");
     }
 
     /** The analysis screen of a student's homework, opened as the score list opens it. */

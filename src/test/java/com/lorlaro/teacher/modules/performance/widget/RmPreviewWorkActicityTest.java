@@ -21,6 +21,7 @@ import com.lorlaro.teacher.modules.practice.beans.PracticeBean;
 import com.lorlaro.teacher.modules.practice.vm.TestingViewModel;
 import com.lorlaro.teacher.modules.practice.widget.RmTestingActivity;
 import com.lorlaro.teacher.testing.Backend;
+import com.lorlaro.teacher.testing.Login;
 import com.lorlaro.teacher.testing.Screens;
 import com.lorlaro.teacher.testing.Teacher;
 
@@ -49,7 +50,7 @@ public class RmPreviewWorkActicityTest {
     @Before
     public void setUp() {
         Backend.reset();
-        Teacher.logIn();
+        Login.asWithPlayer("wanglaoshi");
     }
 
     private static JsonObject paper(String id) {

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.RmAppContext;
 import com.lorlaro.teacher.testing.Backend;
-import com.lorlaro.teacher.testing.TeacherScreens;
+import com.lorlaro.teacher.testing.Login;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +29,7 @@ public class BindPhoneTest {
     @Before
     public void setUp() {
         Backend.reset();
-        TeacherScreens.login("lilaoshi");
+        Login.as("lilaoshi");
         bind = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
         ((EditText) bind.findViewById(R.id.et_tel_number)).setText("13900139000");
         bind.findViewById(R.id.btn_getyzm).performClick();

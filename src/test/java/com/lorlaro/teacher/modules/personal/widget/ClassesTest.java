@@ -23,7 +23,9 @@ import com.lorlaro.teacher.modules.personal.adapter.ClassStudentAdapter;
 import com.lorlaro.teacher.modules.personal.adapter.ClassStudentUseDetailAdapter;
 import com.lorlaro.teacher.modules.personal.adapter.StudentBindDetailAdapter;
 import com.lorlaro.teacher.testing.Backend;
-import com.lorlaro.teacher.testing.TeacherScreens;
+import com.lorlaro.teacher.testing.Login;
+import com.lorlaro.teacher.testing.Screens;
+import com.lorlaro.teacher.testing.Teacher;
 import com.lorlaro.teacher.utils.MD5;
 
 import org.junit.Before;
@@ -40,7 +42,7 @@ public class ClassesTest {
     @Before
     public void setUp() {
         Backend.reset();
-        TeacherScreens.login("wanglaoshi");
+        Login.as("wanglaoshi");
     }
 
     private static String passwordOf(String studentId) {
@@ -57,9 +59,9 @@ public class ClassesTest {
         MyClassActivity classes = Robolectric.buildActivity(MyClassActivity.class).setup().get();
         EasyRecyclerView grades = classes.findViewById(R.id.recyclerView);
         Backend.await(() -> classes.getAdapter().getCount() == 2);
-        GridView grid = TeacherScreens.row(grades, 0).findViewById(R.id.grid_view);
+        GridView grid = Screens.row(grades, 0).findViewById(R.id.grid_view);
         grid.getChildAt(0).findViewById(R.id.tv_class).performClick();
-        return Robolectric.buildActivity(ClassStudentActivity.class, TeacherScreens.awaitStarted(classes)).setup().get();
+        return Robolectric.buildActivity(ClassStudentActivity.class, Teacher.awaitStarted(classes)).setup().get();
     }
 
     @Test
@@ -70,8 +72,8 @@ public class ClassesTest {
         Backend.await(() -> adapter.getCount() == 2);
         assertEquals("张小明", adapter.getItem(0).name);
 
-        TeacherScreens.row(list, 0).findViewById(R.id.tv_student_done).performClick();
-        TeacherScreens.clickInLatestDialog(R.id.tv_confirm);
+        Screens.row(list, 0).findViewById(R.id.tv_student_done).performClick();
+        Screens.clickInDialog(R.id.tv_confirm);
         Backend.await(() -> MD5.getMD5Code("s3001").equalsIgnoreCase(passwordOf("3001")));
     }
 
@@ -107,10 +109,10 @@ public class ClassesTest {
         Backend.await(() -> ((StudentBindDetailAdapter) grades.getAdapter()).getCount() == 2);
         assertEquals("66%", ((TextView) rates.findViewById(R.id.tv_total_bind)).getText().toString());
 
-        GridView grid = TeacherScreens.row(grades, 0).findViewById(R.id.grid_view);
+        GridView grid = Screens.row(grades, 0).findViewById(R.id.grid_view);
         grid.getChildAt(1).findViewById(R.id.rl_bg).performClick();
         ClassBindDetailActivity room = Robolectric.buildActivity(ClassBindDetailActivity.class,
-                TeacherScreens.awaitStarted(rates)).setup().get();
+                Teacher.awaitStarted(rates)).setup().get();
         ListView students = room.findViewById(R.id.mlv_class_student);
         Backend.await(() -> students.getAdapter() != null && students.getAdapter().getCount() == 2);
         assertEquals("50%", ((TextView) room.findViewById(R.id.tv_total_bind_class)).getText().toString());
@@ -123,7 +125,7 @@ public class ClassesTest {
 
         room.findViewById(R.id.tv_class_use_detail).performClick();
         ClassStudentUseDetailActivity use = Robolectric.buildActivity(ClassStudentUseDetailActivity.class,
-                TeacherScreens.awaitStarted(room)).setup().get();
+                Teacher.awaitStarted(room)).setup().get();
         EasyRecyclerView days = use.findViewById(R.id.recyclerView);
         Backend.await(() -> ((ClassStudentUseDetailAdapter) days.getAdapter()).getCount() == 31);
         shadowOf(Looper.getMainLooper()).idle();

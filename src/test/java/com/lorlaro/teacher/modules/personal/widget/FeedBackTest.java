@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.testing.Backend;
-import com.lorlaro.teacher.testing.TeacherScreens;
+import com.lorlaro.teacher.testing.Login;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +25,7 @@ public class FeedBackTest {
     @Before
     public void setUp() {
         Backend.reset();
-        TeacherScreens.login("wanglaoshi");
+        Login.as("wanglaoshi");
         feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
     }
 

@@ -15,7 +15,8 @@ import com.google.gson.JsonObject;
 import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.modules.main.widget.MainActivity;
 import com.lorlaro.teacher.testing.Backend;
-import com.lorlaro.teacher.testing.TeacherScreens;
+import com.lorlaro.teacher.testing.Login;
+import com.lorlaro.teacher.testing.Teacher;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +34,7 @@ public class ProfileTest {
     @Before
     public void setUp() {
         Backend.reset();
-        TeacherScreens.login("wanglaoshi");
+        Login.as("wanglaoshi");
     }
 
     private PersonalSettingFragment openTab(MainActivity main) {
@@ -90,7 +91,7 @@ public class ProfileTest {
         Backend.put("teachers", teachers);
 
         tab.binding.rlMyClass.performClick();
-        MyClassActivity classes = Robolectric.buildActivity(MyClassActivity.class, TeacherScreens.awaitStarted(main)).setup().get();
+        MyClassActivity classes = Robolectric.buildActivity(MyClassActivity.class, Teacher.awaitStarted(main)).setup().get();
         Backend.await(() -> classes.getAdapter().getCount() == 1);
         assertEquals("2个班级", tab.binding.tvMyClass.getText().toString());
     }

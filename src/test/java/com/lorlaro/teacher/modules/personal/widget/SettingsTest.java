@@ -16,7 +16,9 @@ import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.RmAppContext;
 import com.lorlaro.teacher.modules.login.LoginActivity;
 import com.lorlaro.teacher.testing.Backend;
-import com.lorlaro.teacher.testing.TeacherScreens;
+import com.lorlaro.teacher.testing.Login;
+import com.lorlaro.teacher.testing.Screens;
+import com.lorlaro.teacher.testing.Teacher;
 
 import java.time.Duration;
 
@@ -37,14 +39,14 @@ public class SettingsTest {
     @Before
     public void setUp() {
         Backend.reset();
-        TeacherScreens.login("wanglaoshi");
+        Login.as("wanglaoshi");
     }
 
     @Test
     public void aChangedPasswordLogsInAndTheOldOneNoLonger() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.rl_psw).performClick();
-        ModPswActivity change = Robolectric.buildActivity(ModPswActivity.class, TeacherScreens.awaitStarted(settings)).setup().get();
+        ModPswActivity change = Robolectric.buildActivity(ModPswActivity.class, Teacher.awaitStarted(settings)).setup().get();
         ((EditText) change.findViewById(R.id.et_old_psw)).setText("123456");
         ((EditText) change.findViewById(R.id.et_psw)).setText("654321");
         ((EditText) change.findViewById(R.id.et_psw2)).setText("654321");
@@ -53,8 +55,8 @@ public class SettingsTest {
         Backend.await(() -> "修改成功，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(LoginActivity.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(0, TeacherScreens.login("wanglaoshi", "654321").code);
-        assertEquals("帐号或密码错误", TeacherScreens.login("wanglaoshi", "123456").msg);
+        assertEquals(0, Login.as("wanglaoshi", "654321").code);
+        assertEquals("帐号或密码错误", Login.as("wanglaoshi", "123456").msg);
     }
 
     @Test
@@ -66,16 +68,16 @@ public class SettingsTest {
         change.findViewById(R.id.tv_submit).performClick();
 
         Backend.await(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, TeacherScreens.login("wanglaoshi", "123456").code);
+        assertEquals(0, Login.as("wanglaoshi", "123456").code);
     }
 
     @Test
     public void loggingOutReturnsToLogin() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.tv_logout).performClick();
-        TeacherScreens.clickInLatestDialog(R.id.tv_confirm);
+        Screens.clickInDialog(R.id.tv_confirm);
 
-        Intent login = TeacherScreens.awaitStarted(settings);
+        Intent login = Teacher.awaitStarted(settings);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertNull(RmAppContext.getInstance().getLoginInfoFromDb());
     }
@@ -117,7 +119,7 @@ public class SettingsTest {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.rl_update).performClick();
         Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
-        TeacherScreens.clickInLatestDialog(R.id.tv_confirm);
+        Screens.clickInDialog(R.id.tv_confirm);
         shadowOf(Looper.getMainLooper()).idle();
         androidx.fragment.app.Fragment wifi = settings.getSupportFragmentManager().findFragmentByTag("DOWNLOAD");
         if (wifi != null) {

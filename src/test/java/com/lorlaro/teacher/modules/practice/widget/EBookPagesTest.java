@@ -21,6 +21,7 @@ import com.lorlaro.teacher.modules.eBook.widget.LayoutAppreciationActivity;
 import com.lorlaro.teacher.modules.practice.beans.PracticeBean;
 import com.lorlaro.teacher.modules.practice.vm.TestingViewModel;
 import com.lorlaro.teacher.testing.Backend;
+import com.lorlaro.teacher.testing.Login;
 import com.lorlaro.teacher.testing.RecordingView;
 import com.lorlaro.teacher.testing.Screens;
 import com.lorlaro.teacher.testing.Teacher;
@@ -59,7 +60,7 @@ public class EBookPagesTest {
     @Before
     public void setUp() {
         Backend.reset();
-        Teacher.logIn();
+        Login.asWithPlayer("wanglaoshi");
     }
 
     /** The songs of textbook 1 in unit order, as the e-book screen flattens them. */

@@ -23,6 +23,7 @@ import com.lorlaro.teacher.modules.practice.vo.AddPreviewPracticeRequest;
 import com.lorlaro.teacher.modules.practice.vo.response.AddPreviewPracticeRespose;
 import com.lorlaro.teacher.modules.practice.vo.response.LoadPracticesResponse;
 import com.lorlaro.teacher.testing.Backend;
+import com.lorlaro.teacher.testing.Login;
 import com.lorlaro.teacher.testing.RecordingView;
 import com.lorlaro.teacher.testing.Screens;
 import com.lorlaro.teacher.testing.Teacher;
@@ -59,7 +60,7 @@ public class QuestionPagesTest {
     @Before
     public void setUp() {
         Backend.reset();
-        Teacher.logIn();
+        Login.asWithPlayer("wanglaoshi");
     }
 
     /** A served question of that subject and type, as the preview's "replace" gets one. */

@@ -26,6 +26,7 @@ import com.lorlaro.teacher.modules.performance.vo.response.GetReviewResultRespon
 import com.lorlaro.teacher.modules.performance.vo.response.ReviewErrorAnalysisResponse;
 import com.lorlaro.teacher.modules.practice.vo.response.LoadPracticesResponse;
 import com.lorlaro.teacher.testing.Backend;
+import com.lorlaro.teacher.testing.Login;
 import com.lorlaro.teacher.testing.RecordingView;
 import com.lorlaro.teacher.testing.Teacher;
 
@@ -64,7 +65,7 @@ public class RmPitchActivityTest {
     @Before
     public void setUp() {
         Backend.reset();
-        Teacher.logIn();
+        Login.asWithPlayer("wanglaoshi");
     }
 
     @Test

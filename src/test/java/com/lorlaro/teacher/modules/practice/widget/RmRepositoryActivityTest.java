@@ -19,6 +19,7 @@ import com.lorlaro.teacher.modules.practice.vo.AddPreviewPracticeRequest;
 import com.lorlaro.teacher.modules.practice.vo.response.AddPreviewPracticeRespose;
 import com.lorlaro.teacher.modules.practice.vo.response.LoadPracticesResponse;
 import com.lorlaro.teacher.testing.Backend;
+import com.lorlaro.teacher.testing.Login;
 import com.lorlaro.teacher.testing.RecordingView;
 import com.lorlaro.teacher.testing.Teacher;
 
@@ -52,7 +53,7 @@ public class RmRepositoryActivityTest {
     @Before
     public void setUp() {
         Backend.reset();
-        Teacher.logIn();
+        Login.asWithPlayer("wanglaoshi");
     }
 
     @Test

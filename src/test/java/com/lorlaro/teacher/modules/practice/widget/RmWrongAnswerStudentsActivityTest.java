@@ -21,6 +21,7 @@ import com.lorlaro.teacher.modules.performance.vo.response.PracticeErrorQuestion
 import com.lorlaro.teacher.modules.performance.vo.response.SimulationAllQuestionAnalyzeResponse;
 import com.lorlaro.teacher.modules.practice.vo.response.LoadPracticesResponse;
 import com.lorlaro.teacher.testing.Backend;
+import com.lorlaro.teacher.testing.Login;
 import com.lorlaro.teacher.testing.RecordingView;
 import com.lorlaro.teacher.testing.Screens;
 import com.lorlaro.teacher.testing.Teacher;
@@ -62,7 +63,7 @@ public class RmWrongAnswerStudentsActivityTest {
     @Before
     public void setUp() {
         Backend.reset();
-        Teacher.logIn();
+        Login.asWithPlayer("wanglaoshi");
     }
 
     @Test
