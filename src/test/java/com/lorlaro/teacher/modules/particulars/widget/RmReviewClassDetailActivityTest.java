@@ -26,7 +26,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -55,8 +54,7 @@ public class RmReviewClassDetailActivityTest {
     public void reviewCountsPerClassThenPerStudent() {
         Bundle bundle = new Bundle();
         bundle.putInt("fromType", 2);
-        RmReviewClassDetailActivity classes = Teacher.open(Robolectric.buildActivity(RmReviewClassDetailActivity.class,
-                new Intent(app, RmReviewClassDetailActivity.class).putExtra("bundle", bundle)));
+        RmReviewClassDetailActivity classes = Teacher.launch(RmReviewClassDetailActivity.class, bundle);
         EasyRecyclerView classList = classes.findViewById(R.id.recycler_view);
         Backend.await(() -> classes.viewModel.getReviewClassAdapter().getCount() == 3);
         // the seeded reviews are older than a week
@@ -72,7 +70,7 @@ public class RmReviewClassDetailActivityTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(RmReviewStudentDetailActivity.class.getName(), next.getComponent().getClassName());
 
-        RmReviewStudentDetailActivity students = Teacher.open(Robolectric.buildActivity(RmReviewStudentDetailActivity.class, next));
+        RmReviewStudentDetailActivity students = Teacher.launch(RmReviewStudentDetailActivity.class, next);
         EasyRecyclerView studentList = students.findViewById(R.id.recycler_view);
         Backend.await(() -> students.viewModel.getReviewStudentAdapter().getCount() == 2);
         assertTrue(Screens.texts(students).contains("班级人数：2人"));

@@ -29,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -70,7 +69,7 @@ public class RmAnalysisActicityTest {
         bundle.putString("practice_id", String.valueOf(record));
         bundle.putString("student_id", String.valueOf(student));
         bundle.putParcelable("analysisBean", view.result);
-        return Teacher.open(Robolectric.buildActivity(RmAnalysisActicity.class, new Intent(app, RmAnalysisActicity.class).putExtra("bundle", bundle)));
+        return Teacher.launch(RmAnalysisActicity.class, bundle);
     }
 
     @Test
@@ -86,7 +85,7 @@ public class RmAnalysisActicityTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(RmTestingActivity.class.getName(), next.getComponent().getClassName());
 
-        RmTestingActivity viewer = Teacher.open(Robolectric.buildActivity(RmTestingActivity.class, next));
+        RmTestingActivity viewer = Teacher.launch(RmTestingActivity.class, next);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("(1/3)", ((TextView) viewer.findViewById(R.id.practice_num)).getText().toString());
         assertTrue(Screens.texts(viewer.mBaseTestingFragment.getView()).contains("三原色不包括哪种颜色？"));

@@ -32,7 +32,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -82,14 +81,14 @@ public class RmPreviewWorkActicityTest {
         bundle.putString("examType", "0");
         bundle.putParcelable("data", data);
         bundle.putString("json", paper("603").getAsJsonObject("question_conf").toString());
-        return Teacher.open(Robolectric.buildActivity(RmPreviewWorkActicity.class, new Intent(app, RmPreviewWorkActicity.class).putExtra("bundle", bundle)));
+        return Teacher.launch(RmPreviewWorkActicity.class, bundle);
     }
 
     private RmTestingActivity nextViewer() {
         Backend.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(RmTestingActivity.class.getName(), next.getComponent().getClassName());
-        RmTestingActivity viewer = Teacher.open(Robolectric.buildActivity(RmTestingActivity.class, next));
+        RmTestingActivity viewer = Teacher.launch(RmTestingActivity.class, next);
         shadowOf(Looper.getMainLooper()).idle();
         return viewer;
     }

@@ -33,7 +33,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -74,8 +73,7 @@ public class EBookPagesTest {
     }
 
     private RmTestingActivity open(Bundle bundle) {
-        RmTestingActivity viewer = Teacher.open(Robolectric.buildActivity(RmTestingActivity.class,
-                new Intent(app, RmTestingActivity.class).putExtra("bundle", bundle)));
+        RmTestingActivity viewer = Teacher.launch(RmTestingActivity.class, bundle);
         shadowOf(Looper.getMainLooper()).idle();
         return viewer;
     }

@@ -80,8 +80,7 @@ public class RmPitchActivityTest {
         Bundle bundle = new Bundle();
         bundle.putInt("type", 5);
         bundle.putParcelable("questions", data);
-        RmTestingActivity viewer = Teacher.open(Robolectric.buildActivity(RmTestingActivity.class,
-                new Intent(app, RmTestingActivity.class).putExtra("bundle", bundle)));
+        RmTestingActivity viewer = Teacher.launch(RmTestingActivity.class, bundle);
         ((ViewPager) viewer.findViewById(R.id.viewpager)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -100,7 +99,7 @@ public class RmPitchActivityTest {
         Intent play = new Intent(app, PitchPlayMusicService.class).putExtra("fileName", ".rec_3001_9101.mp3");
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PitchPlayMusicService.class),
                 Robolectric.buildService(PitchPlayMusicService.class, play).create().get().onBind(play));
-        RmPitchActivity pitch = Teacher.open(Robolectric.buildActivity(RmPitchActivity.class, next));
+        RmPitchActivity pitch = Teacher.launch(RmPitchActivity.class, next);
         shadowOf(Looper.getMainLooper()).idle();
         PitchView graph = pitch.findViewById(R.id.pv_view);
         assertEquals(1200, graph.getTotalCanvasLength());

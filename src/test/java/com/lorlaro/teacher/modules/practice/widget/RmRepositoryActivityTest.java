@@ -29,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -76,8 +75,7 @@ public class RmRepositoryActivityTest {
         bundle.putInt("type", 5);
         bundle.putInt("comeInType", 5);
         bundle.putParcelable("questions", data);
-        RmTestingActivity viewer = Teacher.open(Robolectric.buildActivity(RmTestingActivity.class,
-                new Intent(app, RmTestingActivity.class).putExtra("bundle", bundle)));
+        RmTestingActivity viewer = Teacher.launch(RmTestingActivity.class, bundle);
         shadowOf(Looper.getMainLooper()).idle();
         View related = viewer.mBaseTestingFragment.getView().findViewById(R.id.tv_xiangguan);
         assertEquals(View.VISIBLE, related.getVisibility());
@@ -85,7 +83,7 @@ public class RmRepositoryActivityTest {
         related.performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(RmRepositoryActivity.class.getName(), next.getComponent().getClassName());
-        RmRepositoryActivity page = Teacher.open(Robolectric.buildActivity(RmRepositoryActivity.class, next));
+        RmRepositoryActivity page = Teacher.launch(RmRepositoryActivity.class, next);
         assertEquals(Backend.start() + "/zhishi/#related/" + question.qid + "/",
                 shadowOf((WebView) page.findViewById(R.id.wv_repository)).getLastLoadedUrl());
     }

@@ -32,7 +32,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -85,8 +84,7 @@ public class RmWrongAnswerStudentsActivityTest {
         bundle.putInt("comeInType", 1);
         bundle.putParcelable("questions", data);
         bundle.putBoolean("workExamPre", true);
-        RmTestingActivity viewer = Teacher.open(Robolectric.buildActivity(RmTestingActivity.class,
-                new Intent(app, RmTestingActivity.class).putExtra("bundle", bundle)));
+        RmTestingActivity viewer = Teacher.launch(RmTestingActivity.class, bundle);
         shadowOf(Looper.getMainLooper()).idle();
         List<String> page = Screens.texts(viewer.mBaseTestingFragment.getView());
         assertTrue(page.toString(), page.contains("失分人数：3"));
@@ -95,7 +93,7 @@ public class RmWrongAnswerStudentsActivityTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(RmWrongAnswerStudentsActivity.class.getName(), next.getComponent().getClassName());
 
-        RmWrongAnswerStudentsActivity students = Teacher.open(Robolectric.buildActivity(RmWrongAnswerStudentsActivity.class, next));
+        RmWrongAnswerStudentsActivity students = Teacher.launch(RmWrongAnswerStudentsActivity.class, next);
         TextView name = students.findViewById(R.id.tv_homework_name);
         Backend.await(() -> name.getText().length() > 0);
         shadowOf(Looper.getMainLooper()).idle();
