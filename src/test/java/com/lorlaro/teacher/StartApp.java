@@ -36,8 +36,11 @@ import org.robolectric.annotation.GraphicsMode;
  * saves a PNG of each screen it reaches in target/screens. The teacher's part is given on the
  * command line: on the guide it taps "跳过"; given an account and a password, it types them on the
  * login screen and taps login.
- * <pre>MAVEN_OPTS="--add-opens java.base/java.io=ALL-UNNAMED" mvn -q test-compile exec:java -Dexec.classpathScope=test
- *     -Dexec.mainClass=com.lorlaro.teacher.StartApp -Dexec.args="wanglaoshi 123456" -Drobolectric.usePreinstrumentedJars=false</pre>
+ * <pre>mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=com.lorlaro.teacher.StartApp
+ *     -Dexec.arguments=wanglaoshi,123456 -Drobolectric.usePreinstrumentedJars=false</pre>
+ * (exec.arguments, not exec.args: exec.args would also replace the arguments of the build's own
+ * exec step, the resource script in generate-sources. .mvn/jvm.config opens java.io for the image
+ * decoding.)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
