@@ -113,13 +113,16 @@ public class EbookArea extends Area {
         return Call.ok(data);
     }
 
-    /** The teacher's e-textbook tasks, newest first: school year (date), state (stage), grade (year), name (keyword). */
+    /**
+     * The teacher's e-textbook tasks, newest first: school year (date), state (stage), grade (year:
+     * the filter's 1 一年级 … 9 九年级, 10 高一 …, places in school; a task keeps its grade code), name (keyword).
+     */
     private Object bookTasks(Call c) throws Failure {
         JsonObject teacher = c.requireTeacher();
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject task : tasks(c, teacher, 0)) {
             refresh(c, task);
-            if (inYear(c, task) && is(c, "stage", task.get("record_over").getAsString()) && is(c, "year", task.get("grade").getAsString())
+            if (inYear(c, task) && is(c, "stage", task.get("record_over").getAsString()) && is(c, "year", String.valueOf(RecordsArea.place(task.get("grade").getAsInt())))
                     && task.get("name").getAsString().contains(c.param("keyword", ""))) {
                 found.add(0, task);
             }

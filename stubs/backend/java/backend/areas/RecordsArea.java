@@ -190,7 +190,7 @@ public class RecordsArea extends Area {
         for (JsonObject room : rooms(c, teacher)) {
             for (JsonObject s : c.store.where("students", "room_id", room.get("room_id").getAsString())) {
                 for (JsonObject r : c.store.where("score_records", "student_id", s.get("student_id").getAsString())) {
-                    if (!r.get("stype").getAsString().equals(stype) || recordYear(c, r) != year || stage(r.get("grade").getAsInt()) != stage) continue;
+                    if (!r.get("stype").getAsString().equals(stype) || recordYear(c, r) != year || stage(place(r.get("grade").getAsInt())) != stage) continue;
                     byTerm.computeIfAbsent(r.get("grade").getAsString() + "_" + r.get("semester").getAsString(), k -> new ArrayList<>()).add(r);
                 }
             }
@@ -249,7 +249,7 @@ public class RecordsArea extends Area {
         String stype = c.param("stype", "1");
         JsonArray rooms = new JsonArray();
         for (JsonObject room : rooms(c, teacher)) {
-            if (room.get("grade").getAsInt() - (schoolYear() - year) == Integer.parseInt(grade)) rooms.add(roomBean(room));
+            if (place(room.get("grade").getAsInt()) - (schoolYear() - year) == place(Integer.parseInt(grade))) rooms.add(roomBean(room));
         }
         if (rooms.size() == 0) throw new Failure("暂无班级");
         String roomId = c.param("room_id", rooms.get(0).getAsJsonObject().get("room_id").getAsString());
@@ -277,7 +277,10 @@ public class RecordsArea extends Area {
         return Call.ok(data);
     }
 
-    /** One student's record, per subject ("1" music, "2" painting): scores and bands per grade and term. */
+    /**
+     * One student's record, per subject ("1" music, "2" painting): scores and bands per grade and term,
+     * the grade as its place in school (1 一年级 …), which the record screen's rows count in.
+     */
     private Object studentScores(Call c) throws Failure {
         c.requireTeacher();
         JsonObject student = c.store.find("students", "student_id", c.required("student_id", "请选择学生"));
@@ -292,7 +295,7 @@ public class RecordsArea extends Area {
                 if (!r.get("stype").getAsString().equals(stype)) continue;
                 int total = total(r, "my_score"), full = total(r, "full_score");
                 JsonObject item = new JsonObject();
-                item.add("grade", r.get("grade"));
+                item.addProperty("grade", place(r.get("grade").getAsInt()));
                 item.add("semester", r.get("semester"));
                 item.addProperty("my_total_score", total);
                 item.addProperty("full_score", full);
@@ -307,7 +310,7 @@ public class RecordsArea extends Area {
                 item.add("grade_conf", conf);
                 scores.add(item);
                 JsonObject record = new JsonObject();
-                record.add("grade", r.get("grade"));
+                record.addProperty("grade", place(r.get("grade").getAsInt()));
                 record.add("semester", r.get("semester"));
                 record.addProperty("my_total_score", String.valueOf(total));
                 record.addProperty("full_score", String.valueOf(full));
@@ -366,8 +369,9 @@ public class RecordsArea extends Area {
             for (int y : new int[]{schoolYear(), schoolYear() - 1}) {
                 JsonObject byGrade = new JsonObject();
                 for (JsonObject room : rooms(c, teacher)) {
-                    String grade = String.valueOf(room.get("grade").getAsInt() - (schoolYear() - y));
-                    if (Integer.parseInt(grade) < 1) continue;
+                    int then = place(room.get("grade").getAsInt()) - (schoolYear() - y);
+                    if (then < 1) continue;
+                    String grade = String.valueOf(code(then));
                     if (!byGrade.has(grade)) byGrade.add(grade, new JsonArray());
                     byGrade.getAsJsonArray(grade).add(roomBean(room));
                 }
@@ -916,7 +920,7 @@ public class RecordsArea extends Area {
     /** The average total of the term before this record's grade and term, among the same students' records. */
     private static Double average(Call c, JsonObject record, String stype) {
         int grade = record.get("grade").getAsInt(), semester = record.get("semester").getAsInt();
-        int prevGrade = semester == 2 ? grade : grade - 1, prevSemester = semester == 2 ? 1 : 2;
+        int prevGrade = semester == 2 ? grade : code(place(grade) - 1), prevSemester = semester == 2 ? 1 : 2;
         int sum = 0, n = 0;
         for (JsonElement e : c.store.list("score_records")) {
             JsonObject r = e.getAsJsonObject();
@@ -932,10 +936,23 @@ public class RecordsArea extends Area {
     private static int recordYear(Call c, JsonObject record) {
         JsonObject student = c.store.find("students", "student_id", record.get("student_id").getAsString());
         int grade = c.store.find("rooms", "room_id", student.get("room_id").getAsString()).get("grade").getAsInt();
-        return schoolYear() - (grade - record.get("grade").getAsInt());
+        return schoolYear() - (place(grade) - place(record.get("grade").getAsInt()));
     }
 
-    /** 1 primary (grades 1-6), 2 junior (7-9), 3 senior (10-12), 4 vocational. */
+    /**
+     * A grade code's place in school, 1 (一年级) to 12 (高三): the app's codes (StringUtils.getGradeStr)
+     * are 4-9 for 一-六年级 and 1-3 for 七-九年级; the others are their own places.
+     */
+    static int place(int code) {
+        return code >= 4 && code <= 9 ? code - 3 : code >= 1 && code <= 3 ? code + 6 : code;
+    }
+
+    /** The grade code of a place in school (the reverse of place). */
+    private static int code(int place) {
+        return place >= 1 && place <= 6 ? place + 3 : place >= 7 && place <= 9 ? place - 6 : place;
+    }
+
+    /** 1 primary (places 1-6), 2 junior (7-9), 3 senior (10-12), 4 vocational. */
     private static int stage(int grade) {
         return grade <= 6 ? 1 : grade <= 9 ? 2 : grade <= 12 ? 3 : 4;
     }

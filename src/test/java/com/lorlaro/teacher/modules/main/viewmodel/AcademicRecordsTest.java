@@ -61,7 +61,7 @@ public class AcademicRecordsTest {
 
         Backend.await(() -> vm.mAdapter.getCount() == 2);
         TrackRecordBean.TrackRecord first = vm.mAdapter.getItem(0);
-        assertEquals(1, first.grade);
+        assertEquals(4, first.grade);
         assertEquals(1, first.semester);
         assertEquals("69.5", first.avg_score);
         assertEquals("75", first.max_score);

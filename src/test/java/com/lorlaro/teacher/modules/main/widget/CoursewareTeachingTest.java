@@ -81,7 +81,7 @@ public class CoursewareTeachingTest {
                 Teacher.awaitStarted(pager)).setup().get();
         choose.binding.rlHomeworkLayoutGrade.performClick();
         choose.viewModel.homeworkConditionSelect.getContentView().findViewById(R.id.tv_ensure).performClick();
-        assertEquals("七年级", choose.binding.tvHomeworkLayoutGrade.getText().toString());
+        assertEquals("一年级", choose.binding.tvHomeworkLayoutGrade.getText().toString());
         choose.binding.mygridview.performItemClick(null, 1, 1);
         choose.binding.tvHomeworkLayoutSure.performClick();
 
