@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorlaro.teacher.base.BaseApplication;
 import com.lorlaro.teacher.common.constants.GJConstant;
@@ -136,8 +137,10 @@ public class RmAppStartTest {
         assertEquals(ad.url, shadowOf((WebView) detail.findViewById(R.id.wv_homeAdsDetail)).getLastLoadedUrl());
 
         detail.findViewById(R.id.image_forward).performClick();
-        Backend.await(() -> Backend.data("share_statistics").getAsJsonArray().size() == 1);
-        JsonObject share = Backend.data("share_statistics").getAsJsonArray().get(0).getAsJsonObject();
+        Backend.await(() -> Backend.data("share_statistics") != null); // the stand-in keeps no shares until the first
+        JsonArray shares = Backend.data("share_statistics").getAsJsonArray();
+        assertEquals(1, shares.size());
+        JsonObject share = shares.get(0).getAsJsonObject();
         assertEquals(7, share.get("id").getAsInt());
         assertEquals(1001, share.get("uid").getAsInt());
         assertEquals(9, share.get("type").getAsInt());
