@@ -312,8 +312,8 @@ public class StudentGrowUpDetailVm extends BaseViewModel implements GetStudentAr
 
     public void gotoNextActivity(){
         // nextType is set by whichever button was tapped before the label request. "add" opens the
-        // publish screen, and any other value opens the filter screen with the current time range
-        // as its default.
+        // publish screen, and any other value opens the filter screen with the school year, the
+        // two years of seme, as its default range.
         if(nextType.equals("add")){
             Bundle bundle = new Bundle();
             bundle.putSerializable("data", (Serializable) mLabelList);
@@ -326,8 +326,8 @@ public class StudentGrowUpDetailVm extends BaseViewModel implements GetStudentAr
             bundle.putSerializable("data", (Serializable) mLabelList);
             bundle.putInt("stu_id", mStudentId);
             bundle.putInt("sch_id", mSchoolId);
-            bundle.putString("sDefaultYear", mSTime);
-            bundle.putString("eDefaultYear", mETime);
+            bundle.putString("sDefaultYear", mSemeYear.split("-")[0]);
+            bundle.putString("eDefaultYear", mSemeYear.split("-")[1]);
             bundle.putInt("stype",mStype);
             toActivity(FliterRecordActivity.class, bundle);
         }

@@ -70,8 +70,9 @@ public class GrowthRecordsTest {
         assertEquals("1", chen.record_count);
 
         Screens.row(records.binding.recyclerView, 1).performClick();
-        StudentGrowUpDetailActivity detail = Robolectric.buildActivity(StudentGrowUpDetailActivity.class,
-                Teacher.awaitStarted(records)).setup().get();
+        Intent opened = Teacher.awaitStarted(records);
+        String[] schoolYear = opened.getBundleExtra("bundle").getString("seme").split("-");
+        StudentGrowUpDetailActivity detail = Robolectric.buildActivity(StudentGrowUpDetailActivity.class, opened).setup().get();
         later();
         Backend.await(() -> detail.viewModel.adapter.getCount() > 0);
         StudentGrowUpBean newest = detail.viewModel.adapter.getItem(0);
@@ -80,11 +81,15 @@ public class GrowthRecordsTest {
 
         detail.binding.tvFliter.performClick();
         FliterRecordActivity filter = Robolectric.buildActivity(FliterRecordActivity.class, Teacher.awaitStarted(detail)).setup().get();
+        assertEquals(schoolYear[0] + "-09-01", filter.binding.tvStartTime.getText().toString());
+        assertEquals(schoolYear[1] + "-08-31", filter.binding.tvEndTime.getText().toString());
         filter.binding.gvRecodeType.getAdapter().getView(1, null, filter.binding.gvRecodeType)
                 .findViewById(R.id.item_ll_grow_up_bg).performClick();
         filter.binding.tvGrowUpFilter.performClick();
         Intent shown = Teacher.awaitStarted(filter);
         assertEquals(2, shown.getBundleExtra("bundle").getInt("record_type"));
+        assertEquals(schoolYear[0] + "-09-01", shown.getBundleExtra("bundle").getString("stime"));
+        assertEquals(schoolYear[1] + "-08-31", shown.getBundleExtra("bundle").getString("etime"));
         FliterGrowUpDetailActivity result = Robolectric.buildActivity(FliterGrowUpDetailActivity.class, shown).setup().get();
         later();
         RecyclerArrayAdapter<StudentGrowUpBean> found = items(result.binding.recyclerView);
