@@ -217,7 +217,10 @@ public class AppreciationTaskVm extends BaseViewModel {
                 selectedReel = indexReel;
                 binding.tvAppreciationReelChange.setText(reelDatas[index]);
 
+                // Both lists reload as after a search of the box's words; their answers end the
+                // progress.
                 showProgress(activity.getResources().getString(R.string.wait_moment));
+                sendEvent(new SearchAppreciationEvent(cur_viewpager_position, binding.search.getQuery().toString()));
             }
         });
         examConditionSelect.setOnClickCancel(new SelectPopupWindow.OnClickCancel() {

@@ -1,16 +1,20 @@
 package com.lorlaro.teacher.modules.eBook.widget;
 
+import static com.lorlaro.teacher.testing.Pickers.pick;
 import static com.lorlaro.teacher.testing.Screens.row;
 import static com.lorlaro.teacher.testing.Screens.rows;
 import static com.lorlaro.teacher.testing.Teacher.idle;
 import static com.lorlaro.teacher.testing.Teacher.launch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.easyrecyclerview.EasyRecyclerView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.lorlaro.teacher.modules.eBook.bean.AppreciationTaskBean;
 import com.lorlaro.teacher.modules.eBook.fragment.AppreciationTaskByTeacherFragment;
 import com.lorlaro.teacher.modules.eBook.fragment.AppreciationTaskFragment;
@@ -23,10 +27,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** The appreciation task lists: both tabs, search, filter, and the one-shot filter result. */
+/** The appreciation task lists: both tabs, search, source, filter, and the one-shot filter result. */
 @RunWith(RobolectricTestRunner.class)
 public class AppreciationTaskActivityTest {
 
@@ -74,6 +79,28 @@ public class AppreciationTaskActivityTest {
         Intent detail = Teacher.awaitStarted(tasks);
         assertEquals(1, detail.getBundleExtra("bundle").getInt("apprecation_type"));
         assertEquals("京剧脸谱", ((AppreciationTaskBean) detail.getBundleExtra("bundle").getSerializable("data")).name);
+    }
+
+    @Test
+    public void pickingASourceReloadsBothTabs() {
+        tasks = launch(AppreciationTaskActivity.class, (Bundle) null);
+        idle(600);
+        rows(bookTab(), 2);
+        rows(otherTab(), 2);
+        // The stand-in now holds one task a tab: 线条的魅力 (id 2) and 春天的色彩 (id 3).
+        JsonArray left = new JsonArray();
+        for (JsonElement task : Backend.data("appreciation_tasks").getAsJsonArray()) {
+            int id = task.getAsJsonObject().get("id").getAsInt();
+            if (id == 2 || id == 3) left.add(task);
+        }
+        Backend.put("appreciation_tasks", left);
+
+        tasks.binding.llAppreciationChangeclass.performClick();
+        pick("来源", 1);
+        assertEquals("电子教材", tasks.binding.tvAppreciationReelChange.getText().toString());
+        assertEquals("线条的魅力", name(rows(bookTab(), 1), 0));
+        assertEquals("春天的色彩", name(rows(otherTab(), 1), 0));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
