@@ -275,7 +275,10 @@ public class CoursepersArea extends Area {
         });
     }
 
-    /** One page of courseware of a source (type 1 精品, 2 系统, 3 我的, 4 校本), by subject, term, grade, textbook and name. */
+    /**
+     * One page of courseware of a source (type 1 精品, 2 系统, 3 我的, 4 校本), by category (stype), term, grade, textbook
+     * and name. Each category numbers its textbooks from 1, so a textbook counts only with its category.
+     */
     private Object courseList(Call c) throws Failure {
         JsonObject teacher = c.requireTeacher();
         int type = c.intParam("type", 2);
@@ -290,7 +293,8 @@ public class CoursepersArea extends Area {
                     : !system && course.get("is_share").getAsString().equals("1")
                     && course.get("school_id").getAsString().equals(teacher.get("school_id").getAsString());
             if (source && matches(c, course, "stype") && matches(c, course, "semester") && matches(c, course, "grade")
-                    && matches(c, course, "paper_range") && course.get("name").getAsString().contains(keywords)) {
+                    && (c.intParam("stype", 0) <= 0 || matches(c, course, "paper_range"))
+                    && course.get("name").getAsString().contains(keywords)) {
                 found.add(course);
             }
         }

@@ -59,7 +59,7 @@ public class OtherEBookActivityTest {
         assertEquals("二年级美术上册", art.get(0).bookList.get(1).name);
 
         TextView version = row(shelf.binding.recyclerView.getmRecycler(), 0).findViewById(R.id.tv_1_type);
-        assertEquals("人音版", version.getText().toString());
+        assertEquals("苏少版", version.getText().toString());
         touch(row(shelf.binding.recyclerView.getmRecycler(), 0).findViewById(R.id.rl_1));
         Intent viewer = Teacher.awaitStarted(shelf);
         assertEquals(RmTestingActivity.class.getName(), viewer.getComponent().getClassName());

@@ -149,6 +149,18 @@ public class CoursewareTeachingTest {
     }
 
     @Test
+    public void filteringByACategoryAloneFindsItsCourseware() {
+        TeachingCoursewareListActivity list = Robolectric.buildActivity(TeachingCoursewareListActivity.class).setup().get();
+        Backend.await(() -> list.viewModel.courseAdapter.getCount() == 3);
+        list.binding.imgFilter.performClick();
+        CourseFilterActivity filter = Robolectric.buildActivity(CourseFilterActivity.class, Teacher.awaitStarted(list)).setup().get();
+        filter.binding.gvExamCate.performItemClick(null, 1, 1);
+        filter.binding.tvExamReelSearch.performClick();
+        Backend.await(() -> list.viewModel.courseAdapter.getCount() == 1);
+        assertEquals("色彩的三原色", list.viewModel.courseAdapter.getItem(0).name);
+    }
+
+    @Test
     public void aFailedListRequestShowsTheEmptyListAndTheNetworkError() throws Exception {
         String given = URLs.artTeacherteachList;
         int closedPort;
