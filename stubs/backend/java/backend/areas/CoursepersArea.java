@@ -20,10 +20,10 @@ import java.util.Locale;
 
 /**
  * Backend stand-in, endpoints of courseware teaching (list, pages, join, share, start teaching and its
- * records), help posts (on the growth records, list "archives"), a student's self-tests and reviews
- * (a self-test's question grid from its answer sheet, through PracticeArea), system messages and news (with their web
- * pages under /pages/), and the personal tab (feedback, subject, classes and students, student password
- * reset, bind and use rates). A student's app use is computed from the seeded student_apps entry: bound
+ * records), help posts (on the growth records, list "archives"), a student's self-tests and reviews by period
+ * (a self-test's or review's question grid from its answer sheet, through PracticeArea), system messages and news
+ * (with their web pages under /pages/), and the personal tab (feedback, subject, classes and students, student
+ * password reset, bind and use rates). A student's app use is computed from the seeded student_apps entry: bound
  * (the student logged in on the app) and use_every (uses it on each day whose epoch-day number that
  * divides; 0 never).
  */
@@ -76,7 +76,7 @@ public class CoursepersArea extends Area {
             JsonObject student = myStudent(c, c.required("student_id", "缺少学生"));
             int examType = c.intParam("exam_type", 0);
             List<JsonObject> records = new ArrayList<>();
-            for (JsonObject record : c.store.where("student_exam_records", "student_id", student.get("student_id").getAsString())) {
+            for (JsonObject record : inPeriod(c, "student_exam_records", student, "time_type")) {
                 if (examType == 0 || record.get("exam_type").getAsInt() == examType) records.add(record);
             }
             return Call.ok(timed(pick(page(newestFirst(records), c.intParam("page", 1)), "id", "name", "score", "used_time", "create_time", "stype")));
@@ -89,20 +89,12 @@ public class CoursepersArea extends Area {
             data.add("practice_accuracy", record.get("accuracy"));
             data.add("used_time", record.get("used_time"));
             data.addProperty("analytical", "");
-            List<JsonObject> sheets = new ArrayList<>();
-            List<String> qids = new ArrayList<>();
-            for (JsonObject sheet : c.store.where("answer_sheets", "record_id", record.get("id").getAsString())) {
-                if (sheet.get("kind").getAsString().equals("self_test")) sheets.add(sheet);
-            }
-            for (JsonElement answer : sheets.isEmpty() ? new JsonArray() : sheets.get(0).getAsJsonArray("answers")) {
-                qids.add(answer.getAsJsonObject().get("qid").getAsString());
-            }
-            data.add("questions", PracticeArea.resultData(c.store, qids, null, sheets).get("questions"));
+            data.add("questions", result(c, record, "self_test").get("questions"));
             return Call.ok(data);
         });
         server.route("/api2/artTeacherReviewRecord", c -> {
             JsonObject student = myStudent(c, c.required("student_id", "缺少学生"));
-            List<JsonObject> records = newestFirst(c.store.where("student_review_records", "student_id", student.get("student_id").getAsString()));
+            List<JsonObject> records = newestFirst(inPeriod(c, "student_review_records", student, "time"));
             JsonObject data = new JsonObject();
             data.add("list", timed(pick(page(records, c.intParam("page", 1)), "id", "name", "create_time", "avg_accuracy", "stype")));
             return Call.ok(data);
@@ -112,8 +104,16 @@ public class CoursepersArea extends Area {
             JsonObject data = new JsonObject();
             data.add("review_accuracy", record.get("avg_accuracy"));
             data.add("used_time", record.get("used_time"));
-            data.addProperty("analytical", "");
-            data.add("questions", new JsonObject());
+            JsonObject result = result(c, record, "review");
+            data.add("analytical", result.get("analytical"));
+            // A review is of one subject: its questions by question type, each naming the review.
+            JsonObject bySubject = result.getAsJsonObject("questions");
+            String stype = record.get("stype").getAsString();
+            JsonObject questions = bySubject.has(stype) ? bySubject.getAsJsonObject(stype) : new JsonObject();
+            for (String type : questions.keySet()) {
+                for (JsonElement cell : questions.getAsJsonArray(type)) cell.getAsJsonObject().add("review_id", record.get("id"));
+            }
+            data.add("questions", questions);
             return Call.ok(data);
         });
         server.route("/api2/artTeacherSystemMsgList", c -> {
@@ -433,6 +433,32 @@ public class CoursepersArea extends Area {
             throw new Failure("记录不存在");
         }
         return record;
+    }
+
+    /** PracticeArea's result of the record's answer sheets of that kind, over the questions of its first sheet. */
+    private static JsonObject result(Call c, JsonObject record, String kind) {
+        List<JsonObject> sheets = new ArrayList<>();
+        List<String> qids = new ArrayList<>();
+        for (JsonObject sheet : c.store.where("answer_sheets", "record_id", record.get("id").getAsString())) {
+            if (sheet.get("kind").getAsString().equals(kind)) sheets.add(sheet);
+        }
+        for (JsonElement answer : sheets.isEmpty() ? new JsonArray() : sheets.get(0).getAsJsonArray("answers")) {
+            qids.add(answer.getAsJsonObject().get("qid").getAsString());
+        }
+        return PracticeArea.resultData(c.store, qids, null, sheets);
+    }
+
+    /**
+     * A student's self-tests or reviews created within the period the app sends in periodParam: 0 a week, 3 a month,
+     * 4 three months, 5 all (the record screens send the student list's period 0–3 shifted by 2 past 0).
+     */
+    private static List<JsonObject> inPeriod(Call c, String list, JsonObject student, String periodParam) {
+        long since = PracticeArea.since(Math.max(0, c.intParam(periodParam, 0) - 2));
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonObject record : c.store.where(list, "student_id", student.get("student_id").getAsString())) {
+            if (record.get("create_time").getAsLong() >= since) records.add(record);
+        }
+        return records;
     }
 
     private static JsonObject app(Call c, JsonObject student) {

@@ -331,9 +331,7 @@ public class PracticeArea extends Area {
     private JsonObject reviewCounts(Call c) throws Failure {
         JsonObject teacher = c.requireTeacher();
         String list = c.intParam("type", 1) == 1 ? "student_exam_records" : "student_review_records";
-        int[] days = {7, 30, 90, Integer.MAX_VALUE};
-        int timeType = Math.max(0, Math.min(3, c.intParam("time_type", 0)));
-        long since = days[timeType] == Integer.MAX_VALUE ? 0 : System.currentTimeMillis() / 1000 - days[timeType] * 86400L;
+        long since = since(c.intParam("time_type", 0));
         List<JsonObject> records = new ArrayList<>();
         for (JsonElement e : c.store.list(list)) {
             JsonObject r = e.getAsJsonObject();
@@ -372,6 +370,13 @@ public class PracticeArea extends Area {
             }
         }
         return Call.ok(rows);
+    }
+
+    /** The start (epoch seconds) of a period: 0 a week, 1 a month, 2 three months, 3 all. */
+    public static long since(int timeType) {
+        int[] days = {7, 30, 90, Integer.MAX_VALUE};
+        timeType = Math.max(0, Math.min(3, timeType));
+        return days[timeType] == Integer.MAX_VALUE ? 0 : System.currentTimeMillis() / 1000 - days[timeType] * 86400L;
     }
 
     /** A self-test or review passes at this accuracy (percent). */

@@ -1,9 +1,11 @@
 package com.lorlaro.teacher.modules.main.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.lorlaro.teacher.modules.main.bean.ExamRecordBean;
 import com.lorlaro.teacher.modules.performance.vo.response.GetReviewResultResponse;
@@ -31,18 +33,19 @@ public class SelfStudyRecordsTest {
         Login.as("wanglaoshi");
     }
 
-    private static Intent forStudent(Class<?> screen, int studentId, String periodKey) {
+    /** period: the student list's 0 近一周 … 3 全部 (the seeded records are from 2023). */
+    private static Intent forStudent(Class<?> screen, int studentId, String periodKey, int period) {
         Bundle bundle = new Bundle();
         bundle.putInt("id", studentId);
         bundle.putInt("mid", studentId);
-        bundle.putInt(periodKey, 0);
+        bundle.putInt(periodKey, period);
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("bundle", bundle);
     }
 
     @Test
     public void aStudentsSelfTestsOpenTheirAnalysis() {
         RmStudentSelfExamRecordActivity records = Robolectric.buildActivity(RmStudentSelfExamRecordActivity.class,
-                forStudent(RmStudentSelfExamRecordActivity.class, 3001, "time_type")).setup().get();
+                forStudent(RmStudentSelfExamRecordActivity.class, 3001, "time_type", 3)).setup().get();
         com.lorlaro.teacher.modules.main.adapter.RmExamRecordAdapter adapter =
                 (com.lorlaro.teacher.modules.main.adapter.RmExamRecordAdapter) records.binding.recyclerView.getAdapter();
         Backend.await(() -> adapter.getCount() == 2);
@@ -63,22 +66,39 @@ public class SelfStudyRecordsTest {
     @Test
     public void aStudentsReviewsOpenTheirAnalysis() {
         RmStudentSelfReviewRecordActivity records = Robolectric.buildActivity(RmStudentSelfReviewRecordActivity.class,
-                forStudent(RmStudentSelfReviewRecordActivity.class, 3001, "time")).setup().get();
+                forStudent(RmStudentSelfReviewRecordActivity.class, 3001, "time", 3)).setup().get();
         com.lorlaro.teacher.modules.main.adapter.RmReviewRecordAdapter adapter =
                 (com.lorlaro.teacher.modules.main.adapter.RmReviewRecordAdapter) records.binding.recyclerView.getAdapter();
         Backend.await(() -> adapter.getCount() == 2);
         assertEquals("色彩复习", adapter.getItem(0).getName());
 
         Screens.row(records.binding.recyclerView, 0).performClick();
-        Bundle bundle = Teacher.awaitStarted(records).getBundleExtra("bundle");
+        Intent started = Teacher.awaitStarted(records);
+        Bundle bundle = started.getBundleExtra("bundle");
         assertEquals(1008, bundle.getInt("type"));
         assertEquals("70", ((GetReviewResultResponse.Data) bundle.getSerializable("data")).review_accuracy);
+        RmAnalysisActicity analysis = Teacher.launch(RmAnalysisActicity.class, started);
+        assertTrue(Screens.texts(analysis).contains("答对3题，答错2题，未答0题。"));
+        assertTrue(analysis.binding.tvAll.isEnabled());
+        assertEquals(View.VISIBLE, analysis.binding.recyclerViewPainting.getVisibility());
+    }
+
+    @Test
+    public void thePeriodLimitsTheRecords() {
+        RmStudentSelfExamRecordActivity tests = Robolectric.buildActivity(RmStudentSelfExamRecordActivity.class,
+                forStudent(RmStudentSelfExamRecordActivity.class, 3001, "time_type", 0)).setup().get();
+        Backend.await(() -> Screens.texts(tests).contains("暂无数据"));
+        assertEquals(0, tests.binding.recyclerView.getAdapter().getItemCount());
+        RmStudentSelfReviewRecordActivity reviews = Robolectric.buildActivity(RmStudentSelfReviewRecordActivity.class,
+                forStudent(RmStudentSelfReviewRecordActivity.class, 3001, "time", 2)).setup().get();
+        Backend.await(() -> Screens.texts(reviews).contains("暂无数据"));
+        assertEquals(0, reviews.binding.recyclerView.getAdapter().getItemCount());
     }
 
     @Test
     public void anUnknownStudentHasNoRecords() {
         RmStudentSelfExamRecordActivity records = Robolectric.buildActivity(RmStudentSelfExamRecordActivity.class,
-                forStudent(RmStudentSelfExamRecordActivity.class, 9999, "time_type")).setup().get();
+                forStudent(RmStudentSelfExamRecordActivity.class, 9999, "time_type", 3)).setup().get();
         Backend.await(() -> "学生不存在".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(0, ((com.lorlaro.teacher.modules.main.adapter.RmExamRecordAdapter) records.binding.recyclerView.getAdapter()).getCount());
     }
