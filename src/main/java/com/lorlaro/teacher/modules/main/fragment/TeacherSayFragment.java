@@ -25,12 +25,15 @@ import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.base.BaseFragment;
 import com.lorlaro.teacher.event.DelZoneEvent;
 import com.lorlaro.teacher.event.GrewUpCommintEvent;
+import com.lorlaro.teacher.event.GrewUpCommintReplayEvent;
+import com.lorlaro.teacher.event.GrewUpDelCommintEvent;
 import com.lorlaro.teacher.event.RefreshCommentEvent;
 import com.lorlaro.teacher.event.RefreshSupportEvent;
 import com.lorlaro.teacher.event.SupportEvent;
 import com.lorlaro.teacher.modules.main.adapter.TeacherZoneRecordAdapter;
 import com.lorlaro.teacher.modules.main.bean.TeacherZoneBean;
 import com.lorlaro.teacher.modules.main.presenter.DelArchivesPresenterImpl;
+import com.lorlaro.teacher.modules.main.presenter.DelCommentPresenterImpl;
 import com.lorlaro.teacher.modules.main.presenter.GetNewStudentArchivesPresenterImpl;
 import com.lorlaro.teacher.modules.main.presenter.SupportArchivesPresenterImpl;
 import com.lorlaro.teacher.modules.main.view.DelArchivesView;
@@ -38,6 +41,9 @@ import com.lorlaro.teacher.modules.main.view.GetNewArchivesView;
 import com.lorlaro.teacher.modules.main.view.SupportArchivesView;
 import com.lorlaro.teacher.modules.main.vo.DelArchivesRequest;
 import com.lorlaro.teacher.modules.main.vo.DelArchivesResponse;
+import com.lorlaro.teacher.modules.main.vo.DelCommentRequest;
+import com.lorlaro.teacher.modules.main.vo.DelCommentResponse;
+import com.lorlaro.teacher.modules.main.vo.DelCommentView;
 import com.lorlaro.teacher.modules.main.vo.GetNewStudentArchivesRequest;
 import com.lorlaro.teacher.modules.main.vo.NewTeacherSayArchivesResponse;
 import com.lorlaro.teacher.modules.main.vo.SupportArchivesRequest;
@@ -47,6 +53,7 @@ import com.lorlaro.teacher.utils.StringUtils;
 import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.List;
 
 import magicindicator.ColorFlipPagerTitleView;
@@ -60,10 +67,10 @@ import magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
  * 老师说：班级圈动态（artTeacherSayList）。页签按类型（全部/艺术欣赏/艺术特长），筛选按科目（全部/音乐/美术），
- * 下拉刷新、上拉加载更多；动态可点赞、删除自己的，点评论区进入详情。
+ * 下拉刷新、上拉加载更多；动态可点赞、删除自己的，点评论区或某条评论进入详情，长按自己的评论删除。
  */
 public class TeacherSayFragment extends BaseFragment implements GetNewArchivesView, SupportArchivesView, DelArchivesView,
-        SwipeRefreshLayout.OnRefreshListener {
+        DelCommentView, SwipeRefreshLayout.OnRefreshListener {
     AppBarLayout al_main;
     CollapsingToolbarLayout collapsingToolbar;
     CoordinatorLayout parent;
@@ -92,10 +99,12 @@ public class TeacherSayFragment extends BaseFragment implements GetNewArchivesVi
     private final List<TeacherZoneRecordAdapter> adapters = new ArrayList<>();
     private final int[] pages = new int[TITLES.length];
     private int stype = 0;// 0 全部 1 音乐 2 美术
-    private GetNewStudentArchivesRequest mRequest;
+    private GetNewStudentArchivesRequest mRequest;// 正在答复的请求
+    private final LinkedList<GetNewStudentArchivesRequest> mRequests = new LinkedList<>();
     private GetNewStudentArchivesPresenterImpl mArchivesPresenter;
     private SupportArchivesPresenterImpl mSupportPresenter;
     private DelArchivesPresenterImpl mDelPresenter;
+    private DelCommentPresenterImpl mDelCommentPresenter;
 
     @Override
     public int getLayoutId() {
@@ -107,6 +116,7 @@ public class TeacherSayFragment extends BaseFragment implements GetNewArchivesVi
         mArchivesPresenter = new GetNewStudentArchivesPresenterImpl(this);
         mSupportPresenter = new SupportArchivesPresenterImpl(this);
         mDelPresenter = new DelArchivesPresenterImpl(this);
+        mDelCommentPresenter = new DelCommentPresenterImpl(this);
     }
 
     @Override
@@ -256,12 +266,28 @@ public class TeacherSayFragment extends BaseFragment implements GetNewArchivesVi
         image_art.setVisibility(stype == 2 ? View.VISIBLE : View.INVISIBLE);
     }
 
+    /**
+     * 请求排队依次发出，每个答复归入发出它的页签和页
+     */
     private void load(int type, int page) {
-        mRequest = new GetNewStudentArchivesRequest();
-        mRequest.type = type;
-        mRequest.stype = stype;
-        mRequest.page = page;
-        mArchivesPresenter.getTeacherSayList(mRequest);
+        GetNewStudentArchivesRequest request = new GetNewStudentArchivesRequest();
+        request.type = type;
+        request.stype = stype;
+        request.page = page;
+        mRequests.add(request);
+        if (mRequests.size() == 1) {
+            mArchivesPresenter.getTeacherSayList(request);
+        }
+    }
+
+    /**
+     * 取出已答复的请求，发出下一个
+     */
+    private void answered() {
+        mRequest = mRequests.poll();
+        if (!mRequests.isEmpty()) {
+            mArchivesPresenter.getTeacherSayList(mRequests.peek());
+        }
     }
 
     @Override
@@ -273,6 +299,7 @@ public class TeacherSayFragment extends BaseFragment implements GetNewArchivesVi
     @Override
     public void getArchivesCallBack(NewTeacherSayArchivesResponse response) {
         refresh_layout.setRefreshing(false);
+        answered();
         TeacherZoneRecordAdapter adapter = adapters.get(mRequest.type);
         if (response.code != 0 || response.getData() == null) {
             showToast(response.msg);
@@ -294,6 +321,7 @@ public class TeacherSayFragment extends BaseFragment implements GetNewArchivesVi
     @Override
     public void getArchivesCallBackError() {
         refresh_layout.setRefreshing(false);
+        answered();
         adapters.get(mRequest.type).stopMore();
     }
 
@@ -346,6 +374,35 @@ public class TeacherSayFragment extends BaseFragment implements GetNewArchivesVi
         Bundle bundle = new Bundle();
         bundle.putInt("id", StringUtils.parseInt(bean.getId()));
         toActivity(GrowUpDetailActivity.class, bundle);
+    }
+
+    /**
+     * 点某条评论：进入动态详情回复
+     */
+    @Subscribe
+    public void subscribeReplay(GrewUpCommintReplayEvent event) {
+        subscribeComment(new GrewUpCommintEvent(event.type, event.position, event.y));
+    }
+
+    /**
+     * 长按自己的评论：删除
+     */
+    @Subscribe
+    public void subscribeDelComment(GrewUpDelCommintEvent event) {
+        mDelCommentPresenter.delComment(new DelCommentRequest(StringUtils.parseInt(event.commentsBean.getEvaluation_id()),
+                StringUtils.parseInt(event.commentsBean.getId())));
+    }
+
+    @Override
+    public void delCommentCallBack(DelCommentResponse response) {
+        showToast(response.msg);
+        if (response.code == 0) {
+            onRefresh();
+        }
+    }
+
+    @Override
+    public void delCommentCallBackError() {
     }
 
     /**

@@ -12,23 +12,32 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.easyrecyclerview.EasyRecyclerView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.RmAppContext;
 import com.lorlaro.teacher.common.constants.GJConstant;
 import com.lorlaro.teacher.common.db.DBUtil;
 import com.lorlaro.teacher.modules.main.bean.SplashAdBean;
+import com.lorlaro.teacher.modules.main.bean.TeacherZoneBean;
 import com.lorlaro.teacher.modules.personal.widget.BindPhoneActivity;
 import com.lorlaro.teacher.testing.Backend;
 import com.lorlaro.teacher.testing.Login;
 import com.lorlaro.teacher.testing.Screens;
+import com.lorlaro.teacher.testing.Teacher;
 import com.yongchun.library.model.LocalMedia;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -150,6 +159,59 @@ public class MainActivityTest {
         Screens.click(main, "删除");
         Backend.await(() -> Backend.data("teacher_says").getAsJsonArray().size() == 2);
         Backend.await(() -> !Screens.texts(main).contains("今天一年级1班学唱《小星星》，孩子们唱得很认真。"));
+    }
+
+    @Test
+    public void teacherSaysFillsEachTabWithTheAnswerItAskedForWhenTheTabChangesDuringALoad() {
+        JsonArray posts = Backend.data("teacher_says").getAsJsonArray();
+        for (int id = 601; id <= 612; id++) {
+            JsonObject post = posts.get(0).getAsJsonObject().deepCopy();
+            post.addProperty("id", String.valueOf(id));
+            post.addProperty("type", id % 2 == 0 ? "1" : "2");
+            post.addProperty("create_time", String.valueOf(1700000000 + id));
+            posts.add(post);
+        }
+        Backend.put("teacher_says", posts);
+        MainActivity main = open();
+        main.findViewById(R.id.ll_teacher_say).performClick();
+        Backend.await(() -> main.findViewById(R.id.viewpager) != null && ((ViewPager) main.findViewById(R.id.viewpager)).getChildCount() == 2);
+        ViewPager tabs = main.findViewById(R.id.viewpager);
+        EasyRecyclerView all = (EasyRecyclerView) tabs.getChildAt(0);
+        Screens.rows(all, 10);
+
+        all.getmRecycler().scrollToPosition(10);
+        Screens.row(all, 10);
+        Screens.click(main, "艺术欣赏");
+        Screens.rows((EasyRecyclerView) tabs.getChildAt(1), 7);
+        Set<String> ids = new HashSet<>();
+        for (Object post : Screens.rows(all, 15)) ids.add(((TeacherZoneBean) post).getId());
+        assertEquals(15, ids.size());
+    }
+
+    @Test
+    public void teacherSaysOpensAPostAtATapOnACommentAndDeletesTheTeachersOwnAtALongPress() {
+        JsonArray posts = Backend.data("teacher_says").getAsJsonArray();
+        JsonArray comments = posts.get(0).getAsJsonObject().getAsJsonArray("comment");
+        JsonObject own = comments.get(0).getAsJsonObject().deepCopy();
+        own.addProperty("id", "9002");
+        own.addProperty("m_student_id", "1001");
+        own.addProperty("context", "谢谢大家");
+        comments.add(own);
+        Backend.put("teacher_says", posts);
+        MainActivity main = open();
+        main.findViewById(R.id.ll_teacher_say).performClick();
+        Backend.await(() -> main.findViewById(R.id.viewpager) != null && ((ViewPager) main.findViewById(R.id.viewpager)).getChildCount() == 2);
+        ViewPager tabs = main.findViewById(R.id.viewpager);
+        EasyRecyclerView all = (EasyRecyclerView) tabs.getChildAt(0);
+        Screens.rows(all, 3);
+        ViewGroup lines = Screens.row(all, 0).findViewById(R.id.commentImageView);
+
+        lines.getChildAt(0).performClick();
+        assertEquals(501, Teacher.awaitStarted(main, GrowUpDetailActivity.class).getBundleExtra("bundle").getInt("id"));
+
+        lines.getChildAt(1).performLongClick();
+        Backend.await(() -> Backend.data("teacher_says").getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("comment").size() == 1);
+        Backend.await(() -> ((ViewGroup) Screens.row(all, 0).findViewById(R.id.commentImageView)).getChildCount() == 1);
     }
 
     @Test
