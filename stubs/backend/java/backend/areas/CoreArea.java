@@ -59,6 +59,7 @@ public class CoreArea extends Area {
                 JsonObject copy = ad.deepCopy();
                 copy.addProperty("image", absolute(c, ad.get("image").getAsString()));
                 copy.addProperty("image1", absolute(c, ad.get("image1").getAsString()));
+                copy.addProperty("url", absolute(c, ad.get("url").getAsString()));
                 ads.add(copy);
             }
             return Call.ok(ads);

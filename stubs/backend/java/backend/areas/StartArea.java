@@ -33,7 +33,8 @@ public class StartArea extends Area {
             JsonArray ads = new JsonArray();
             for (JsonObject ad : c.store.where("home_ads", "type", c.param("type", "3"))) {
                 if (!ad.get("school_id").getAsString().equals(school)) continue;
-                JsonObject bean = pick(ad, "id", "url");
+                JsonObject bean = pick(ad, "id");
+                bean.addProperty("url", CoreArea.absolute(c, ad.get("url").getAsString()));
                 bean.addProperty("image_path", CoreArea.absolute(c, ad.get("image_path").getAsString()));
                 ads.add(bean);
             }

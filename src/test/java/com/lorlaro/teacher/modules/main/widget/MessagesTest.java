@@ -8,8 +8,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.easyrecyclerview.EasyRecyclerView;
 import com.lorlaro.teacher.R;
@@ -102,13 +105,13 @@ public class MessagesTest {
 
     @Test
     public void openAnAdPage() {
-        Bundle bundle = new Bundle();
-        bundle.putString("url", Backend.start() + "/files/ad_1.html");
-        bundle.putString("image", Backend.start() + "/files/home_ad_1.png");
-        bundle.putInt("id", 1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeAdDetailActivity.class).putExtra("bundle", bundle);
-        HomeAdDetailActivity ad = Robolectric.buildActivity(HomeAdDetailActivity.class, intent).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pages = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner_ad)).getChildAt(0);
+        Backend.await(() -> pages.getAdapter().getCount() == 2);
+        pages.getChildAt(0).performClick();
+        HomeAdDetailActivity ad = Teacher.launch(HomeAdDetailActivity.class, Teacher.awaitStarted(main, HomeAdDetailActivity.class));
 
-        assertEquals(Backend.start() + "/files/ad_1.html", shadowOf((WebView) ad.findViewById(R.id.wv_homeAdsDetail)).getLastLoadedUrl());
+        int id = ad.getIntent().getBundleExtra("bundle").getInt("id");
+        assertEquals(Backend.start() + "/files/ad_" + id + ".html", shadowOf((WebView) ad.findViewById(R.id.wv_homeAdsDetail)).getLastLoadedUrl());
     }
 }
