@@ -63,6 +63,9 @@ public class GrowUpPostTest {
         Backend.await(() -> "2".equals(post.tv_good.getText().toString()));
         JsonArray likes = post501().getAsJsonArray("support");
         assertEquals("1001", likes.get(likes.size() - 1).getAsJsonObject().get("uid").getAsString());
+        post.ll_like.performClick();
+        Backend.await(() -> "1".equals(post.tv_good.getText().toString()));
+        assertEquals(1, post501().getAsJsonArray("support").size());
 
         post.et_content.setText("谢谢大家");
         post.ib_send.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
