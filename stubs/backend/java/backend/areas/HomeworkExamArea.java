@@ -561,7 +561,7 @@ public class HomeworkExamArea extends Area {
         data.addProperty("stype", stype);
         data.addProperty("total_score", (float) full);
         data.addProperty("pass_score", String.valueOf(full * 6 / 10));
-        data.addProperty("excellent_rate", String.valueOf(full * 85 / 100));
+        data.addProperty("excellent_rate", "85");
         data.add("table", table);
         return Call.ok(data);
     }

@@ -117,6 +117,7 @@ public class ExamTest {
         Teacher.later();
         ListView classes = check.findViewById(R.id.mylistview);
         Backend.await(() -> classes.getAdapter() != null && classes.getAdapter().getCount() == 2);
+        assertEquals("85%", ((TextView) check.findViewById(R.id.tv_exam_contract_prof_line)).getText().toString());
 
         tabs.getTabAt(2).select();
         Teacher.later();
