@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
-import java.util.TimeZone;
 import java.util.TreeMap;
 
 /**
@@ -488,10 +487,8 @@ public class EbookArea extends Area {
         return bean;
     }
 
-    /** Server times are China time, "yyyy-MM-dd HH:mm:ss". */
+    /** Server times in the app's zone (the JVM's default), "yyyy-MM-dd HH:mm:ss". */
     private static String format(long millis) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        format.setTimeZone(TimeZone.getTimeZone("GMT+8"));
-        return format.format(new Date(millis));
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
     }
 }

@@ -54,7 +54,7 @@ public class LayoutAppreciationActivityTest {
 
     @Test
     public void assignToAClass() {
-        pick(assign.rl_appreciation_layout_end, "年", 5);
+        pick(assign.rl_appreciation_layout_end, "年", 5, "时", 0, "分", 0);
         pick(assign.rl_appreciation_layout_grade);
         assign.mygridview.performItemClick(null, 1, 1);
         pick(assign.rl_appreciation_layout_time, "时间", 3);
@@ -67,6 +67,7 @@ public class LayoutAppreciationActivityTest {
         assertEquals("两只老虎", task.get("name").getAsString());
         assertEquals("11", task.get("room_id").getAsString());
         assertEquals("300", task.get("min_time").getAsString());
+        assertEquals(assign.tv_appreciation_layout_end.getText().toString().replace('/', '-') + ":00", task.get("etime").getAsString());
     }
 
     @Test
