@@ -189,13 +189,13 @@ public class EbookArea extends Area {
             row.addProperty("room_id", roomId);
             if (other) {
                 row.addProperty("room_name", room.get("name").getAsString());
-                row.addProperty("grade_name", "");
+                row.addProperty("grade_name", GRADES[room.get("grade").getAsInt()]);
                 row.addProperty("stu_num", String.valueOf(size));
                 row.addProperty("com_stu_num", String.valueOf(done));
                 row.addProperty("un_stu_num", size - done);
                 row.addProperty("com_stu_rate", rate);
             } else {
-                row.addProperty("room_name", room.get("name").getAsString());
+                row.addProperty("room_name", HomeworkExamArea.className(room));
                 row.addProperty("total", String.valueOf(size));
                 row.addProperty("no_finish", size - done);
                 row.addProperty("done_rate", rate);

@@ -246,7 +246,7 @@ public class HomeworkExamArea extends Area {
         b.addProperty("homeworks_name", str(hw, "name"));
         b.addProperty("name", str(hw, "name"));
         b.addProperty("room_id", num(record, "room_id"));
-        b.addProperty("grade", str(room, "name"));
+        b.addProperty("grade", className(room));
         b.addProperty("stype", num(hw, "stype"));
         b.addProperty("deadline_time", time(deadline(record)));
         b.addProperty("create_time", time(created(record)));
@@ -270,7 +270,7 @@ public class HomeworkExamArea extends Area {
         }
         int students = c.store.where("students", "room_id", str(record, "room_id")).size();
         JsonObject data = new JsonObject();
-        data.addProperty("grade", str(c.store.find("rooms", "room_id", str(record, "room_id")), "name"));
+        data.addProperty("grade", className(c.store.find("rooms", "room_id", str(record, "room_id"))));
         data.addProperty("status", over(c.store, record));
         data.addProperty("deadline_time", time(deadline(record)));
         data.addProperty("student_total", students);
@@ -542,7 +542,7 @@ public class HomeworkExamArea extends Area {
                 if (score >= full * 0.85) excellent++;
             }
             JsonObject row = new JsonObject();
-            row.addProperty("class_name", str(room, "name"));
+            row.addProperty("class_name", className(room));
             row.addProperty("color", BAND_COLORS[(n++ + 2) % BAND_COLORS.length]);
             row.addProperty("total_num", String.valueOf(students));
             row.addProperty("score_num", String.valueOf(scores.size()));
@@ -575,7 +575,7 @@ public class HomeworkExamArea extends Area {
             JsonObject room = c.store.find("rooms", "room_id", id.getAsString());
             JsonObject roomBean = new JsonObject();
             roomBean.addProperty("id", str(room, "room_id"));
-            roomBean.addProperty("name", str(room, "name"));
+            roomBean.addProperty("name", className(room));
             rooms.add(roomBean);
             if (roomFilter != null && !roomFilter.equals(id.getAsString())) continue;
             for (JsonObject student : c.store.where("students", "room_id", id.getAsString())) {
@@ -585,7 +585,7 @@ public class HomeworkExamArea extends Area {
                 b.addProperty("student_id", str(student, "student_id"));
                 b.addProperty("name", str(student, "name"));
                 b.addProperty("student_no", str(student, "account"));
-                b.addProperty("room_name", str(room, "name"));
+                b.addProperty("room_name", className(room));
                 b.addProperty("music_score", result == null ? "0" : score(examScore(result, 1)));
                 b.addProperty("art_score", result == null ? "0" : score(examScore(result, 2)));
                 b.addProperty("score", result == null ? "0" : score(examScore(result, 3)));
@@ -825,7 +825,7 @@ public class HomeworkExamArea extends Area {
         b.addProperty("student_no", str(student, "account"));
         b.addProperty("room_id", str(room, "room_id"));
         b.addProperty("classname", str(room, "name"));
-        b.addProperty("year_grade", "");
+        b.addProperty("year_grade", gradeName(num(room, "grade")));
         return b;
     }
 
@@ -895,6 +895,11 @@ public class HomeworkExamArea extends Area {
     static String gradeName(int code) {
         String[] names = {"", "七年级", "八年级", "九年级", "一年级", "二年级", "三年级", "四年级", "五年级", "六年级", "高一", "高二", "高三"};
         return code == -1 ? "所有年级" : code > 0 && code < names.length ? names[code] : "";
+    }
+
+    /** A room's whole name, for the screens that show it alone: its grade's name, then its own (一年级 + 1班). */
+    static String className(JsonObject room) {
+        return gradeName(num(room, "grade")) + str(room, "name");
     }
 
     /** The grade of the assigned-homework filter's labels (HomeWorkUtil: 1 一年级 … 9 九年级, 10 高一 …). */

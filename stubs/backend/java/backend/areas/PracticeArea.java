@@ -257,7 +257,7 @@ public class PracticeArea extends Area {
             row.addProperty("room_id", student.get("room_id").getAsString());
             row.addProperty("classname", room == null ? "" : room.get("name").getAsString());
             students.add(row);
-            if (room != null) rooms.add(room.get("name").getAsString());
+            if (room != null) rooms.add(HomeworkExamArea.className(room));
         }
         JsonObject data = new JsonObject();
         data.addProperty("name", s.name);
@@ -349,7 +349,7 @@ public class PracticeArea extends Area {
                 for (JsonObject r : records) if (inRoom(students, r)) count++;
                 JsonObject row = new JsonObject();
                 row.addProperty("room_id", id.getAsString());
-                row.addProperty("grade", room == null ? "" : room.get("name").getAsString());
+                row.addProperty("grade", room == null ? "" : HomeworkExamArea.className(room));
                 row.addProperty("student_num", students.size());
                 row.addProperty("exam_num", count);
                 rows.add(row);

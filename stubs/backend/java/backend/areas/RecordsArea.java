@@ -93,7 +93,7 @@ public class RecordsArea extends Area {
             JsonObject bean = new JsonObject();
             bean.add("id", a.get("id"));
             bean.add("room_id", a.get("room_id"));
-            bean.add("name", room1.get("name"));
+            bean.addProperty("name", HomeworkExamArea.className(room1));
             bean.add("class_time", a.get("class_time"));
             bean.addProperty("year", a.get("class_time").getAsString().substring(0, 4));
             bean.addProperty("course", "第" + a.get("course").getAsString() + "节课");
@@ -115,7 +115,7 @@ public class RecordsArea extends Area {
         if (a == null || !teaches(teacher, a.get("room_id").getAsString())) throw new Failure("考勤不存在");
         JsonObject bean = new JsonObject();
         bean.add("id", a.get("id"));
-        bean.add("name", c.store.find("rooms", "room_id", a.get("room_id").getAsString()).get("name"));
+        bean.addProperty("name", HomeworkExamArea.className(c.store.find("rooms", "room_id", a.get("room_id").getAsString())));
         bean.add("class_time", a.get("class_time"));
         bean.addProperty("course", "第" + a.get("course").getAsString() + "节课");
         bean.add("stype", a.get("stype"));
@@ -695,7 +695,7 @@ public class RecordsArea extends Area {
                 students.add(st);
             }
             JsonObject row = new JsonObject();
-            row.add("name", room.get("name"));
+            row.addProperty("name", HomeworkExamArea.className(room));
             row.addProperty("total_num", all.size());
             row.addProperty("attendance", took);
             row.addProperty("absenteeism", all.size() - took);
@@ -731,7 +731,7 @@ public class RecordsArea extends Area {
         bean.addProperty("img_url", CoreArea.absolute(c, a.get("img_url").getAsString()));
         JsonArray names = new JsonArray();
         for (JsonElement id : a.getAsJsonArray("room_ids")) {
-            names.add(c.store.find("rooms", "room_id", id.getAsString()).get("name"));
+            names.add(HomeworkExamArea.className(c.store.find("rooms", "room_id", id.getAsString())));
         }
         bean.add("room_names", names);
         JsonArray grades = new JsonArray();

@@ -34,7 +34,7 @@ public class LoginPresenterImplTest {
         assertEquals("王老师", data.getTeacher_name());
         assertEquals("晨光小学", data.getSchool_name());
         assertEquals(2, data.getRooms().get("4").size());
-        assertEquals("二年级1班", data.getRooms().get("5").get(0).getName());
+        assertEquals("1班", data.getRooms().get("5").get(0).getName());
         assertEquals(2, data.getPaper_range_list().get(0).getList().size());
         assertEquals("名师课堂", data.getExpert_package_list().get(0).getName());
         assertEquals(1, data.getTask().get(0).done);

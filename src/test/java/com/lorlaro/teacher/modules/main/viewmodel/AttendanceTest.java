@@ -61,6 +61,7 @@ public class AttendanceTest {
         pick(vm.attenConditionSelect);
         vm.showClassPop();
         pick(vm.attenConditionSelect);
+        assertEquals("一年级1班", creat.binding.tvCreatAttenClass.getText().toString());
         Backend.await(() -> vm.mAdapter != null && vm.mAdapter.getCount() == 2);
         vm.showHourPop();
         pick(vm.attenConditionSelect, "课时", 2);
@@ -119,6 +120,7 @@ public class AttendanceTest {
         ActivityAttendanceFilterVm vm = filter.viewModel;
         filter.binding.rlAttendFilterGrade.performClick();
         pick(vm.attenConditionSelect, "班级", 1);
+        assertEquals("一年级2班", filter.binding.tvAttendFilterGrade.getText().toString());
         filter.binding.textPaint.performClick();
         filter.binding.tvAttendFilter.performClick();
 

@@ -99,7 +99,7 @@ public class CoursewareTeachingTest {
         TeachingCoursewareRecordListActivity log = Robolectric.buildActivity(TeachingCoursewareRecordListActivity.class,
                 Teacher.awaitStarted(pager)).setup().get();
         Backend.await(() -> log.viewModel.courseAdapter.getCount() == 2);
-        assertEquals("一年级1班", log.viewModel.courseAdapter.getItem(0).room_name);
+        assertEquals("1班", log.viewModel.courseAdapter.getItem(0).room_name);
     }
 
     @Test
