@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
-import java.util.TimeZone;
 import java.util.TreeMap;
 
 /**
@@ -190,13 +189,13 @@ public class EbookArea extends Area {
             row.addProperty("room_id", roomId);
             if (other) {
                 row.addProperty("room_name", room.get("name").getAsString());
-                row.addProperty("grade_name", "");
+                row.addProperty("grade_name", GRADES[room.get("grade").getAsInt()]);
                 row.addProperty("stu_num", String.valueOf(size));
                 row.addProperty("com_stu_num", String.valueOf(done));
                 row.addProperty("un_stu_num", size - done);
                 row.addProperty("com_stu_rate", rate);
             } else {
-                row.addProperty("room_name", room.get("name").getAsString());
+                row.addProperty("room_name", HomeworkExamArea.className(room));
                 row.addProperty("total", String.valueOf(size));
                 row.addProperty("no_finish", size - done);
                 row.addProperty("done_rate", rate);
@@ -488,10 +487,8 @@ public class EbookArea extends Area {
         return bean;
     }
 
-    /** Server times are China time, "yyyy-MM-dd HH:mm:ss". */
+    /** Server times in the app's zone (the JVM's default), "yyyy-MM-dd HH:mm:ss". */
     private static String format(long millis) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        format.setTimeZone(TimeZone.getTimeZone("GMT+8"));
-        return format.format(new Date(millis));
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
     }
 }
