@@ -173,9 +173,7 @@ public class MainActivityTest {
         }
         Backend.put("teacher_says", posts);
         MainActivity main = open();
-        main.findViewById(R.id.ll_teacher_say).performClick();
-        Backend.await(() -> main.findViewById(R.id.viewpager) != null && ((ViewPager) main.findViewById(R.id.viewpager)).getChildCount() == 2);
-        ViewPager tabs = main.findViewById(R.id.viewpager);
+        ViewPager tabs = teacherSaysTabs(main);
         EasyRecyclerView all = (EasyRecyclerView) tabs.getChildAt(0);
         Screens.rows(all, 10);
 
@@ -199,9 +197,7 @@ public class MainActivityTest {
         comments.add(own);
         Backend.put("teacher_says", posts);
         MainActivity main = open();
-        main.findViewById(R.id.ll_teacher_say).performClick();
-        Backend.await(() -> main.findViewById(R.id.viewpager) != null && ((ViewPager) main.findViewById(R.id.viewpager)).getChildCount() == 2);
-        ViewPager tabs = main.findViewById(R.id.viewpager);
+        ViewPager tabs = teacherSaysTabs(main);
         EasyRecyclerView all = (EasyRecyclerView) tabs.getChildAt(0);
         Screens.rows(all, 3);
         ViewGroup lines = Screens.row(all, 0).findViewById(R.id.commentImageView);
@@ -212,6 +208,13 @@ public class MainActivityTest {
         lines.getChildAt(1).performLongClick();
         Backend.await(() -> Backend.data("teacher_says").getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("comment").size() == 1);
         Backend.await(() -> ((ViewGroup) Screens.row(all, 0).findViewById(R.id.commentImageView)).getChildCount() == 1);
+    }
+
+    /** The teacher-says tab's pages, once its first two tabs are made. */
+    private static ViewPager teacherSaysTabs(MainActivity main) {
+        main.findViewById(R.id.ll_teacher_say).performClick();
+        Backend.await(() -> main.findViewById(R.id.viewpager) != null && ((ViewPager) main.findViewById(R.id.viewpager)).getChildCount() == 2);
+        return main.findViewById(R.id.viewpager);
     }
 
     @Test
