@@ -72,6 +72,7 @@ public class AcademicRecordsTest {
         Intent classes = Teacher.awaitStarted(track);
         ClassTrackRecordActivity scores = Robolectric.buildActivity(ClassTrackRecordActivity.class, classes).setup().get();
         Backend.await(() -> items(scores.binding.recyclerView).getCount() == 2);
+        assertEquals("一年级1班", scores.binding.tvGradeRecordListGrade.getText().toString());
         ClassTrackRecordBean.TrackRecordBean sun = (ClassTrackRecordBean.TrackRecordBean) items(scores.binding.recyclerView).getItem(0);
         assertEquals("孙小亮", sun.name);
         assertEquals("75", sun.my_total_score);

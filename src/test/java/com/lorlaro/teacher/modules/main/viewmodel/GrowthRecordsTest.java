@@ -58,6 +58,7 @@ public class GrowthRecordsTest {
         GrowUpRecordActivity records = Robolectric.buildActivity(GrowUpRecordActivity.class).setup().get();
         GrowUpRecordVm vm = records.viewModel;
         Backend.await(() -> vm.mAdapter.getCount() == 2);
+        assertEquals("一年级1班", records.binding.tvGrowupRecordListGrade.getText().toString());
         int month = LocalDate.now().getMonthValue();
         if (month >= 3 && month <= 8) {
             vm.showTermPop();

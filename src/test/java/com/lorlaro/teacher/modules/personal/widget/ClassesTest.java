@@ -70,6 +70,7 @@ public class ClassesTest {
         EasyRecyclerView list = students.findViewById(R.id.recyclerView);
         ClassStudentAdapter adapter = (ClassStudentAdapter) list.getAdapter();
         Backend.await(() -> adapter.getCount() == 2);
+        assertEquals("一年级1班", ((TextView) students.findViewById(R.id.tv_class_name)).getText().toString());
         assertEquals("张小明", adapter.getItem(0).name);
 
         Screens.row(list, 0).findViewById(R.id.tv_student_done).performClick();
@@ -113,6 +114,7 @@ public class ClassesTest {
         grid.getChildAt(1).findViewById(R.id.rl_bg).performClick();
         ClassBindDetailActivity room = Robolectric.buildActivity(ClassBindDetailActivity.class,
                 Teacher.awaitStarted(rates)).setup().get();
+        assertEquals("一年级2班", ((TextView) room.findViewById(R.id.toolbar_title)).getText().toString());
         ListView students = room.findViewById(R.id.mlv_class_student);
         Backend.await(() -> students.getAdapter() != null && students.getAdapter().getCount() == 2);
         assertEquals("50%", ((TextView) room.findViewById(R.id.tv_total_bind_class)).getText().toString());
