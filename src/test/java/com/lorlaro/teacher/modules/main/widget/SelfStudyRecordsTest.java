@@ -79,7 +79,7 @@ public class SelfStudyRecordsTest {
         assertEquals("70", ((GetReviewResultResponse.Data) bundle.getSerializable("data")).review_accuracy);
         RmAnalysisActicity analysis = Teacher.launch(RmAnalysisActicity.class, started);
         assertTrue(Screens.texts(analysis).contains("答对3题，答错2题，未答0题。"));
-        assertTrue(analysis.binding.tvAll.isEnabled());
+        assertTrue(analysis.binding.tvAll.isEnabled() && analysis.binding.tvError.isEnabled());
         assertEquals(View.VISIBLE, analysis.binding.recyclerViewPainting.getVisibility());
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.easyrecyclerview.EasyRecyclerView;
 import com.lorlaro.teacher.R;
+import com.lorlaro.teacher.modules.main.widget.RmStudentSelfReviewRecordActivity;
 import com.lorlaro.teacher.testing.Backend;
 import com.lorlaro.teacher.testing.Login;
 import com.lorlaro.teacher.testing.Pickers;
@@ -74,6 +75,13 @@ public class RmReviewClassDetailActivityTest {
         EasyRecyclerView studentList = students.findViewById(R.id.recycler_view);
         Backend.await(() -> students.viewModel.getReviewStudentAdapter().getCount() == 2);
         assertTrue(Screens.texts(students).contains("班级人数：2人"));
+        // 近一周: 张小明 reviewed 0 times, and his record screen for that week lists none
+        assertEquals("0", rows(studentList).get(1));
+        Teacher.waitOutTheDoubleClickGuard();
+        Screens.row(studentList, 0).performClick();
+        RmStudentSelfReviewRecordActivity week = Teacher.launch(RmStudentSelfReviewRecordActivity.class, Teacher.awaitStarted(students));
+        Backend.await(() -> Screens.texts(week).contains("暂无数据"));
+        assertEquals(0, week.binding.recyclerView.getAdapter().getItemCount());
         students.findViewById(R.id.rl_check_date).performClick();
         Pickers.pick(students.viewModel.getAttenConditionSelect(), "时间", 3);
         Backend.await(() -> rows(studentList).contains("100%"));
