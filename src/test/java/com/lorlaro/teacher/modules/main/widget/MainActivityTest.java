@@ -184,6 +184,14 @@ public class MainActivityTest {
         Set<String> ids = new HashSet<>();
         for (Object post : Screens.rows(all, 15)) ids.add(((TeacherZoneBean) post).getId());
         assertEquals(15, ids.size());
+
+        // A post without a type fails the stand-in on a tab: 艺术特长 gets the error, the refresh after it still goes out
+        posts.get(0).getAsJsonObject().remove("type");
+        Backend.put("teacher_says", posts);
+        Screens.click(main, "艺术特长");
+        tabs.setCurrentItem(0);
+        Screens.click(main, "最新");
+        Screens.rows(all, 10);
     }
 
     @Test
@@ -205,6 +213,7 @@ public class MainActivityTest {
         lines.getChildAt(0).performClick();
         assertEquals(501, Teacher.awaitStarted(main, GrowUpDetailActivity.class).getBundleExtra("bundle").getInt("id"));
 
+        assertFalse(lines.getChildAt(0).performLongClick());
         lines.getChildAt(1).performLongClick();
         Backend.await(() -> Backend.data("teacher_says").getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("comment").size() == 1);
         Backend.await(() -> ((ViewGroup) Screens.row(all, 0).findViewById(R.id.commentImageView)).getChildCount() == 1);
