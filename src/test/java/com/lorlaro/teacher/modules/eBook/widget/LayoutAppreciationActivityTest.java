@@ -14,6 +14,7 @@ import com.lorlaro.teacher.testing.Login;
 import com.lorlaro.teacher.testing.Pickers;
 import com.lorlaro.teacher.testing.Teacher;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.TimeZone;
 
 
 /** Assigning a song of an e-textbook: end time, grade and classes, minimum time; and what the screen refuses. */
@@ -28,9 +30,12 @@ import java.util.ArrayList;
 public class LayoutAppreciationActivityTest {
 
     private LayoutAppreciationActivity assign;
+    private final TimeZone zone = TimeZone.getDefault();
 
     @Before
     public void setUp() {
+        // The app and the stand-in (in this JVM) read the default zone; away from GMT+8, a time kept in GMT+8 shows shifted.
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         Backend.reset();
         Login.as("wanglaoshi");
         Bundle bundle = new Bundle();
@@ -38,6 +43,11 @@ public class LayoutAppreciationActivityTest {
         bundle.putStringArrayList("roomIdList", new ArrayList<>());
         assign = launch(LayoutAppreciationActivity.class, bundle);
         idle(600);
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
     }
 
     /** Opens a picker by its row, turns the named wheel to its row (none given: as it opened) and confirms. */
