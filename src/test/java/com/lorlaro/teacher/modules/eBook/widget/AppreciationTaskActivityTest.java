@@ -72,6 +72,7 @@ public class AppreciationTaskActivityTest {
         rows(bookTab(), 0);
         tasks.binding.search.setQuery("小星", true);
         assertEquals("小星星", name(rows(bookTab(), 1), 0));
+        rows(otherTab(), 0);
 
         tasks.binding.search.setQuery("", false);
         rows(otherTab(), 2);
