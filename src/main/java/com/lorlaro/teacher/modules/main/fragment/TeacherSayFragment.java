@@ -300,6 +300,9 @@ public class TeacherSayFragment extends BaseFragment implements GetNewArchivesVi
     public void getArchivesCallBack(NewTeacherSayArchivesResponse response) {
         refresh_layout.setRefreshing(false);
         answered();
+        if (mRequest.stype != stype) {
+            return;// 筛选前发出的请求，各页签已清空待按新科目加载
+        }
         TeacherZoneRecordAdapter adapter = adapters.get(mRequest.type);
         if (response.code != 0 || response.getData() == null) {
             showToast(response.msg);

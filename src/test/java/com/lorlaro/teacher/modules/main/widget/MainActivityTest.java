@@ -149,16 +149,22 @@ public class MainActivityTest {
     @Test
     public void teacherSaysFiltersBySubjectAndDeletesTheTeachersOwnPost() {
         MainActivity main = open();
-        main.findViewById(R.id.ll_teacher_say).performClick();
+        ViewPager tabs = teacherSaysTabs(main);
         Backend.await(() -> Screens.texts(main).contains("二年级1班的水彩作品展。"));
 
+        // 艺术特长 is asked for under 全部, and the subject changes to 音乐 before its answer comes
+        Screens.click(main, "艺术特长");
+        tabs.setCurrentItem(0);
         Screens.click(main, "音乐");
-        Backend.await(() -> !Screens.texts(main).contains("二年级1班的水彩作品展。"));
-        assertTrue(Screens.texts(main).contains("口琴兴趣小组第一次活动。"));
+        Backend.await(() -> Screens.texts(main).contains("口琴兴趣小组第一次活动。") && !Screens.texts(main).contains("二年级1班的水彩作品展。"));
 
         Screens.click(main, "删除");
         Backend.await(() -> Backend.data("teacher_says").getAsJsonArray().size() == 2);
         Backend.await(() -> !Screens.texts(main).contains("今天一年级1班学唱《小星星》，孩子们唱得很认真。"));
+
+        // 艺术特长 shows its 音乐 post alone
+        tabs.setCurrentItem(2);
+        assertEquals("503", ((TeacherZoneBean) Screens.rows((EasyRecyclerView) tabs.getChildAt(2), 1).get(0)).getId());
     }
 
     @Test
