@@ -94,15 +94,26 @@ public class RmAppContext extends BaseApplication {
         // Loads from the store only once. If the read throws, null is returned and the next call
         // tries again.
         if (loginInfo == null) {
+            DB snappydb = null;
             try {
-                DB snappydb = DBFactory.open(this, "loginInfo");
+                snappydb = DBFactory.open(this, "loginInfo");
                 loginInfo = snappydb.getObject("loginInfo",LoginInfo.class);
                 snappydb.close();
             } catch (SnappydbException e) {
                 e.printStackTrace();
+                closeDb(snappydb);
             }
         }
         return loginInfo;
+    }
+
+    private static void closeDb(DB snappydb) {
+        if (snappydb == null) return;
+        try {
+            snappydb.close();
+        } catch (SnappydbException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -169,6 +180,7 @@ public class RmAppContext extends BaseApplication {
             snappydb.close();
         } catch (SnappydbException e) {
             e.printStackTrace();
+            closeDb(snappydb);
         }
     }
 
@@ -185,6 +197,7 @@ public class RmAppContext extends BaseApplication {
             snappydb.close();
         } catch (SnappydbException e) {
             e.printStackTrace();
+            closeDb(snappydb);
         }
     }
 
@@ -201,6 +214,7 @@ public class RmAppContext extends BaseApplication {
             snappydb.close();
         } catch (SnappydbException e) {
             e.printStackTrace();
+            closeDb(snappydb);
         }
     }
 
@@ -217,6 +231,7 @@ public class RmAppContext extends BaseApplication {
             snappydb.close();
         } catch (SnappydbException e) {
             e.printStackTrace();
+            closeDb(snappydb);
         }
     }
 
@@ -257,12 +272,14 @@ public class RmAppContext extends BaseApplication {
     public boolean isTeacherHaveRoom() {
 
         if (loginInfo == null) {
+            DB snappydb = null;
             try {
-                DB snappydb = DBFactory.open(this, "loginInfo");
+                snappydb = DBFactory.open(this, "loginInfo");
                 loginInfo = snappydb.getObject("loginInfo", LoginInfo.class);
                 snappydb.close();
             } catch (SnappydbException e) {
                 e.printStackTrace();
+                closeDb(snappydb);
             }
         }
 
