@@ -293,7 +293,7 @@ public class RmAppStart extends BaseActivity implements ILoginView {
 
     @Override
     public void getLoginCallback(LoginResponse loginResponse) {
-        if (loginResponse != null && loginResponse.code == 0) {
+        if (loginResponse != null && loginResponse.code == 0 && loginResponse.getData() != null) {
             LoginInfo loginInfo = RmAppContext.getInstance().getLoginInfoFromDb();
             if (loginInfo == null) {
                 SharedPreferencesUtils.setParam(this, "version_tip_show", false);
