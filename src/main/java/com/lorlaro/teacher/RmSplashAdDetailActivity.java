@@ -203,6 +203,9 @@ public class RmSplashAdDetailActivity extends BaseActivity implements IShareStat
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (request.isForMainFrame()) {
+                    isLoadError = true;
+                }
             }
 
             @Override
@@ -257,6 +260,14 @@ public class RmSplashAdDetailActivity extends BaseActivity implements IShareStat
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(listener);
+        }
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         if (Build.VERSION.SDK_INT <= 7) {
@@ -303,6 +314,9 @@ public class RmSplashAdDetailActivity extends BaseActivity implements IShareStat
     protected void onDestroy() {
         super.onDestroy();
         // 需要的清理工作
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(listener);
+        }
         ViewGroup parent = (ViewGroup) wv_adDetail.getParent();
         if (parent != null) {
             parent.removeView(wv_adDetail);
