@@ -255,6 +255,10 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         OkHttpNetCenter.getInstance().clearRequestQueue(this);
         RmAppManager.getAppManager().removeActivity(this);
         BusProvider.getBusInstance().unregister(this);
+        dialogHandle.removeCallbacksAndMessages(null);
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -360,6 +364,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
 
         // Pending toasts are cancelled so they don't show over the dialog.
         cancleToast();
+        dialogHandle.removeCallbacksAndMessages(null);
 
         if (mProgressDialog == null) {
             mProgressDialog = new Dialog(this, R.style.Custom_Progress);
@@ -372,6 +377,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
             lp.dimAmount = 0.2f;
             mProgressDialog.getWindow().setAttributes(lp);
         }
+        mProgressDialog.setCancelable(isCanTouch);
         // Sets the cancel listener again on each call, replacing the previous one.
         initDialogEvent();
         imagetViewAnimation = (ImageView) mProgressDialog.findViewById(R.id.animation);
