@@ -195,7 +195,7 @@ public abstract class BaseFragment extends DialogFragment implements IBaseView, 
         if (getStatus()) {
             BaseActivity baseActivity = getBaseActivity();
             if (null != baseActivity) {
-                baseActivity.showErrorToast(content);
+                baseActivity.showRightToast(content);
             }
         }
     }
