@@ -75,6 +75,7 @@ public abstract class BaseRecycleViewActivity extends BaseActivity implements Sw
         // Without a connection the refresh is not started and isRef stays as it was.
         if(!NetworkUtils.isConnected(this)){
             showToast("网络异常");
+            recyclerView.setRefreshing(false);
             return;
         }
         isRef = true;
