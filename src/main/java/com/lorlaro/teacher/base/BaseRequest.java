@@ -110,7 +110,7 @@ public class BaseRequest {
                 field.setAccessible(true);
                 // excepts applies only to subclass fields. Superclass fields always use the fixed
                 // two-name filter.
-                if (!equalsFieldNames(field.getName(), excepts)) {
+                if (!equalsFieldNames(field.getName(), excepts) && !field.getName().equals("$change") && !field.getName().equals("serialVersionUID")) {
 
                     map.put(field.getName(), String.valueOf(field.get(this)));
                     if (j == 0) {
