@@ -159,6 +159,10 @@ public abstract class BaseScrollViewPopActivity<B extends ViewDataBinding, V ext
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mVelocityTracker != null) {
+            mVelocityTracker.recycle();
+            mVelocityTracker = null;
+        }
     }
 
 
