@@ -57,7 +57,7 @@ public class JPushReceiver extends BroadcastReceiver {
                 boolean connected = intent.getBooleanExtra("cn.jpush.android.CONNECTION_CHANGE", false);
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
 
     }
