@@ -75,7 +75,7 @@ public class DBTemplate implements DBOperations {
             public T doInSnappyDB(DB db) throws SnappydbException {
                 // The whole list is stored as one value under key. queryListByCondition reads it
                 // back through getObjectArray.
-                db.put(key, list);
+                db.put(key, list.toArray());
                 return null;
             }
         });
