@@ -167,6 +167,7 @@ public class DBUtil {
             // the INSERT fails and is only logged.
             Cursor query = db.execQuery("select * from " + TableUtils.getTableName(cls));
             String[] columnNames = query.getColumnNames();
+            query.close();
             StringBuilder sb = new StringBuilder();
             for (String s : columnNames) {
                 sb.append(s).append(",");
