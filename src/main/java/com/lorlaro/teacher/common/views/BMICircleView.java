@@ -169,7 +169,7 @@ public class BMICircleView  extends View {
         path = new Path();
         // The arc's bounds are inset by half the stroke so the thick stroke stays inside the view;
         // with a 35dp stroke the inset is 17.5dp on each side.
-        RectF rect = new RectF(stroke_white / 2f, stroke_white / 2f, mTotalWidth - stroke_white / 2f, mTotalHeight - stroke_white / 2f);
+        RectF rect = new RectF(getPaddingLeft() + stroke_white / 2f, getPaddingTop() + stroke_white / 2f, getPaddingLeft() + mTotalWidth - stroke_white / 2f, getPaddingTop() + mTotalHeight - stroke_white / 2f);
         path.addArc(rect, -90, 360);
         mPaint.setColor( Color.parseColor("#F0F0F0"));
         canvas.drawPath(path, mPaint);
@@ -195,7 +195,7 @@ public class BMICircleView  extends View {
                 // arc is skipped, so the division never runs.
                 if (bean.value != 0) {
                     Path curPath = new Path();
-                    RectF rect2 = new RectF(stroke_white / 2f, stroke_white / 2f,  mTotalWidth-stroke_white / 2f, mTotalHeight-stroke_white / 2f);
+                    RectF rect2 = new RectF(getPaddingLeft() + stroke_white / 2f, getPaddingTop() + stroke_white / 2f,  getPaddingLeft() + mTotalWidth-stroke_white / 2f, getPaddingTop() + mTotalHeight-stroke_white / 2f);
                     // Share of the full circle scaled by the animation: values 30 and 70 give 108
                     // and 252 degrees at percent 1. While percent rises from 0, each arc grows and
                     // the later ones start earlier.
