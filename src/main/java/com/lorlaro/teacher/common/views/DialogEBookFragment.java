@@ -119,8 +119,13 @@ public class DialogEBookFragment extends BaseFragment {
                     musicAdapter.updateList(unitBeanList.get(selectUnit).musicBeans);
                     showNoData();
                 }else {
-                    // Re-tapping the current unit only forgets the chosen index, so tv_goto asks
-                    // for a song again.
+                    // Re-tapping the current unit clears the chosen song and its highlight, so
+                    // tv_goto asks for a song again.
+                    for (EBookUnitMusicBean musicBean : unitBeanList.get(selectUnit).musicBeans) {
+                        musicBean.isSelect = false;
+                        musicBean.isSelectLine = false;
+                    }
+                    musicAdapter.updateList(unitBeanList.get(selectUnit).musicBeans);
                     index = -1;
                 }
             }
