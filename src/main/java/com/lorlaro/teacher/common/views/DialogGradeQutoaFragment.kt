@@ -266,7 +266,9 @@ class DialogGradeQutoaFragment : BaseFragment() {
                 type1 = labelBeanNews1!![position].id
                 type1Name = labelBeanNews1!![position].name
                 type2 = "0"
+                type2Name = ""
                 type3 = "0"
+                type3Name = ""
                 // An isAll entry has no sub-levels to choose, so both lower rows are hidden.
                 if (labelBeanNews1!![position].isAll) {
                     requireView().findViewById<TabFlowLayout>(R.id.tf_archive_type2).visibility = View.GONE
@@ -359,6 +361,7 @@ class DialogGradeQutoaFragment : BaseFragment() {
                 type2 = labelBeanNews2!![position].id
                 type2Name = labelBeanNews2!![position].name
                 type3 = "0"
+                type3Name = ""
                 if (labelBeanNews2!![position].isAll) {
                     requireView().findViewById<TabFlowLayout>(R.id.tf_archive_type3).visibility = View.GONE
                     requireView().findViewById<TextView>(R.id.tv_title3).visibility = View.GONE
