@@ -142,7 +142,7 @@ public class DialogTextViewPreviewFragment extends BaseFragment {
             if (mIsReturning) {
                 Rect rect = new Rect();
                 getDialog().getWindow().getDecorView().getHitRect(rect);
-                if (tv_preview.getLocalVisibleRect(rect) && tv_preview == null) {
+                if (tv_preview == null || !tv_preview.getLocalVisibleRect(rect)) {
                     names.clear();
                     sharedElements.clear();
                 }
