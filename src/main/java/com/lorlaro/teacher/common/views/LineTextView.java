@@ -121,7 +121,7 @@ public class LineTextView extends AppCompatTextView {
 
     /**
      * Each character becomes one cell. Text must be non-empty, because ce reads its first
-     * character. Only invalidates, so height is not remeasured here.
+     * character. Requests a new layout, so height is remeasured here.
      */
     public void setText(String text) {
         if (text == null) {
@@ -143,6 +143,7 @@ public class LineTextView extends AppCompatTextView {
         // Column width is the measured width of this sample label.
         w1 = (int) p.measureText("选择题：22题");
 
+        requestLayout();
         invalidate();
     }
 
