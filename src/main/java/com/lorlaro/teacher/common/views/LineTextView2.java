@@ -129,6 +129,7 @@ public class LineTextView2 extends TextView {
             texts[i] = text.substring(i, i + 1);
         }
 
+        requestLayout();
         invalidate();
     }
 
@@ -165,7 +166,7 @@ public class LineTextView2 extends TextView {
 
     public Rect ce(String str) {
         Rect rect = new Rect();
-        p.getTextBounds(str, 0, 1, rect);
+        p.getTextBounds(str, 0, Math.min(1, str.length()), rect);
         return rect;
     }
 
