@@ -209,6 +209,7 @@ public class PopupSearchLocation extends PopupWindow implements PoiSearch.OnPoiS
             poiSearch = new PoiSearch(mContext, query);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         poiSearch.setOnPoiSearchListener(this);
         poiSearch.searchPOIAsyn();
@@ -225,6 +226,14 @@ public class PopupSearchLocation extends PopupWindow implements PoiSearch.OnPoiS
      */
     @Override
     public void onPoiSearched(PoiResult result, int rCode) {
+        if (rCode != AMapException.CODE_AMAP_SUCCESS) {
+            adapter.stopMore();
+            return;
+        }
+        // Replies that belong to an earlier keyword are ignored.
+        if (!query.queryEquals(result.getQuery())) {
+            return;
+        }
         // After loading page 3, currentPage is 3, so this needs a page count of at least 2. If the
         // check fails or the page is empty, the "no more" footer is shown.
         if (result.getPageCount() >= (currentPage - 1) && result.getPois() != null && result.getPois().size() > 0) {
