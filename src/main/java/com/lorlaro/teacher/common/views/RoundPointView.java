@@ -30,6 +30,7 @@ public class RoundPointView extends View {
 
         // Index 0 of the RoundPointView styleable; opaque black when the attribute is not set.
         pointColor = typedArray.getColor(0, 0xFF000000);
+        typedArray.recycle();
 
         init();
     }
