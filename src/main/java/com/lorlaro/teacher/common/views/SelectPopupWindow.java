@@ -101,7 +101,7 @@ public class SelectPopupWindow extends CustomPopupWindow implements OnWheelChang
         this.rooms = rooms;
         addWheelView(GRADE, gradeDatas, true, selectedGrade);
         addWheel(CLASS, true);
-        showClasses(selectedGrade, selectedClass);
+        showClasses(values.get(GRADE), selectedClass);
     }
 
     private void showClasses(int grade, int select) {
@@ -116,7 +116,7 @@ public class SelectPopupWindow extends CustomPopupWindow implements OnWheelChang
         }
         WheelView wheel = wheels.get(CLASS);
         setItems(wheel, names.toArray(new String[0]));
-        int row = select < names.size() ? select : 0;
+        int row = select >= 0 && select < names.size() ? select : 0;
         wheel.setCurrentItem(row);
         values.put(CLASS, row);
     }
@@ -162,7 +162,7 @@ public class SelectPopupWindow extends CustomPopupWindow implements OnWheelChang
     public void addYMDBySemester(Context context, String[] years, String[] months, int year, int month, int day) {
         this.semesterMonths = months;
         this.yearDatas = years;
-        this.monthDatas = semesterMonths(year);
+        this.monthDatas = semesterMonths(Math.max(0, Math.min(year, years.length - 1)));
         addWheelView(YEAR, years, true, year);
         addWheelView(MONTH, monthDatas, true, month);
         addWheel(DAY, true);
