@@ -81,6 +81,6 @@ public abstract class AdapterLibraryBinding extends ViewDataBinding {
   @Deprecated
   public static AdapterLibraryBinding bind(@NonNull View view, @Nullable Object component) {
     // This wraps a view already inflated from adapter_library instead of inflating a new one.
-    return bind(component, view, R.layout.adapter_library);
+    return (AdapterLibraryBinding)bind(component, view, R.layout.adapter_library);
   }
 }
