@@ -55,8 +55,8 @@ public class AppreciationDetailFragmentVm extends BaseViewModel
      */
     private boolean isRef = false;
     /**
-     * Holds the most recently received non-empty page. The search filter and the cleared-query
-     * reset read from it rather than from the adapter.
+     * Holds every row received since the last replacing load. The search filter and the
+     * cleared-query reset read from it rather than from the adapter.
      */
     List<AppreciationStudentTimeBean> allData;
     int appreciation_type;
@@ -233,11 +233,11 @@ public class AppreciationDetailFragmentVm extends BaseViewModel
             List<AppreciationStudentTimeBean> list = object.data.list;
             if (isRef) {
                 mAdapter.clear();
-            }
-            // An empty page stops further load-more. A non-empty page replaces allData with just
-            // this page and appends it to the adapter.
-            if (list != null && list.size() > 0) {
                 allData.clear();
+            }
+            // An empty page stops further load-more. A non-empty page is added to allData and
+            // appended to the adapter.
+            if (list != null && list.size() > 0) {
                 allData.addAll(list);
                 mAdapter.addAll(list);
             } else {
@@ -257,6 +257,9 @@ public class AppreciationDetailFragmentVm extends BaseViewModel
     public void getAppreciationStudentTimeError() {
         if (isRef) {
             binding.recyclerView.setRefreshing(false);
+        } else {
+            mRequest.page--;
+            mAdapter.stopMore();
         }
         if (mAdapter.getCount() == 0) {
             binding.recyclerView.showEmpty();
