@@ -142,12 +142,13 @@ public class AppreciationMissVm extends BaseViewModel implements SwipeRefreshLay
             binding.recyclerView.setRefreshing(false);
         }
 
-        if (response.code == 0 && response.data.student_list != null && response.data.student_list.size() > 0) {
+        if (response.code == 0) {
             if (isRef) {
                 mAdapter.clear();
             }
-            mAdapter.addAll(response.data.student_list);
-
+            if (response.data.student_list != null && response.data.student_list.size() > 0) {
+                mAdapter.addAll(response.data.student_list);
+            }
         }
         if (mAdapter.getCount() == 0) {
             binding.recyclerView.showEmpty();
