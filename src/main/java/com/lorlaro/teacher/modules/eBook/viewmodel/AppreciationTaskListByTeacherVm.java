@@ -41,6 +41,7 @@ public class AppreciationTaskListByTeacherVm extends BaseViewModel implements Sw
      */
     public boolean isRef = false;
     public boolean isFromSearch = false;
+    private boolean isLoadMore = false;
     FragmentAppreciationTaskByTeacherBinding binding;
     public AppreciationTaskBean mBean;
 
@@ -99,6 +100,7 @@ public class AppreciationTaskListByTeacherVm extends BaseViewModel implements Sw
         }
         isFromSearch = false;
         isRef = true;
+        isLoadMore = false;
         mRequest.page = 1;
         mPresenter.getAppreciationOtherData(mRequest);
     }
@@ -108,7 +110,9 @@ public class AppreciationTaskListByTeacherVm extends BaseViewModel implements Sw
         if (NetUtils.isNetworkConnected(context)) {
             isRef = false;
             isFromSearch = false;
-            // The page advances before the request is made and is reset only by onRefresh.
+            // The page advances before the request is made, steps back if that request fails,
+            // and is reset by onRefresh.
+            isLoadMore = true;
             mRequest.page++;
             mPresenter.getAppreciationOtherData(mRequest);
         } else {
@@ -135,6 +139,10 @@ public class AppreciationTaskListByTeacherVm extends BaseViewModel implements Sw
                 mAdapter.stopMore();
             }
         } else {
+            if (isLoadMore) {
+                isLoadMore = false;
+                mRequest.page--;
+            }
             Toast.makeText(context, response.msg, 0).show();
         }
 
@@ -172,6 +180,10 @@ public class AppreciationTaskListByTeacherVm extends BaseViewModel implements Sw
     public void getAppreciationOtherDataError() {
         if (isRef) {
             binding.recyclerView.setRefreshing(false);
+        }
+        if (isLoadMore) {
+            isLoadMore = false;
+            mRequest.page--;
         }
         if (mAdapter.getCount() == 0) {
             binding.recyclerView.showEmpty();
