@@ -148,6 +148,9 @@ public class AppreciationTaskListVm extends BaseViewModel implements SwipeRefres
                 mAdapter.stopMore();
             }
         } else {
+            if (!isRef && mRequest.page > 1) {
+                mRequest.page--;
+            }
             Toast.makeText(context, response.msg, 0).show();
         }
         // The empty view appears only when the adapter holds no rows at all.
@@ -160,6 +163,8 @@ public class AppreciationTaskListVm extends BaseViewModel implements SwipeRefres
     public void getAppreciationDataError() {
         if(isRef){
             binding.recyclerView.setRefreshing(false);
+        } else if (mRequest.page > 1) {
+            mRequest.page--;
         }
         if(mAdapter.getCount()==0){
             binding.recyclerView.showEmpty();
