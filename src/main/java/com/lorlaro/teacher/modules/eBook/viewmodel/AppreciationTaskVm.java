@@ -257,6 +257,7 @@ public class AppreciationTaskVm extends BaseViewModel {
                 dialog.dismiss();
             }
         });
+        builder.create().show();
     }
 
     public void shareAppreciation(){
