@@ -203,10 +203,14 @@ public class OtherEbookVm extends BaseViewModel implements SwipeRefreshLayout.On
 
     @Override
     public void getEBookDataError() {
-        // On error only the refresh spinner is stopped. The list content is kept, and the empty
+        // On error the refresh spinner is stopped, or for a load-more the page number is rolled
+        // back and the footer stopped. The list content is kept, and the empty
         // view is shown only if nothing has loaded yet.
         if (isRef) {
             binding.recyclerView.setRefreshing(false);
+        } else {
+            mRequest.page--;
+            mAdapter.stopMore();
         }
         if (mAdapter.getCount() == 0) {
             binding.recyclerView.showEmpty();
