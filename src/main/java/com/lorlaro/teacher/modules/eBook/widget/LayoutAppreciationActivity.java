@@ -231,8 +231,10 @@ public class LayoutAppreciationActivity extends BaseActivity implements ILayoutA
                     }
                     if (isSelectCount == (count - 1)) {
                         mClassAdapter.getRoomList().get(0).isSelect = true;
+                        mClassAdapter.getRoomList().get(0).isAll = true;
                     } else {
                         mClassAdapter.getRoomList().get(0).isSelect = false;
+                        mClassAdapter.getRoomList().get(0).isAll = false;
                     }
                     mClassAdapter.notifyDataSetChanged();
                 }
@@ -438,6 +440,9 @@ public class LayoutAppreciationActivity extends BaseActivity implements ILayoutA
                     } else {
                         params.bottomMargin = 0;
                         mygridview.setLayoutParams(params);
+                        if (mClassAdapter != null) {
+                            mClassAdapter.upClassData(selectRoomList);
+                        }
                         Toast.makeText(LayoutAppreciationActivity.this, "没有班级", 0).show();
                     }
                     // Any confirmed grade choice drops the earlier class selection, to match the
