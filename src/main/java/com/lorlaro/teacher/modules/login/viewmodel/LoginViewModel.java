@@ -134,7 +134,7 @@ public class LoginViewModel extends BaseViewModel implements ILoginView, Custome
     @Override
     public void getLoginCallback(LoginResponse response) {
         hideProgress();
-        if (response != null && response.code == 0) {
+        if (response != null && response.code == 0 && response.getData() != null) {
             String id = String.valueOf(response.getData().getUid());
             LoginInfo loginInfo = RmAppContext.getInstance().getLoginInfoFromDb();
             if (loginInfo == null) {
