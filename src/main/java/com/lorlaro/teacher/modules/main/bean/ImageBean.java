@@ -17,6 +17,7 @@ public class ImageBean {
     public ImageBean(String image_url,boolean del,int type){
         this.image_url = image_url;
         this.del = del;
+        this.medie_type = type;
     }
 
     public ImageBean(String image_path,String image_url,boolean del){
