@@ -38,8 +38,8 @@ public class HomeworkPandectFragment extends BaseBindFragment<FragmentHomeworkPa
 
 
     /**
-     * The id is stored under "homeId". The delayed load in initView copies it into
-     * mRequest.record_id, which refresh and the check button then reuse.
+     * The id is stored under "homeId". The delayed load in initView and the check button copy it
+     * into mRequest.record_id, which refresh then reuses.
      */
     public static HomeworkPandectFragment newInstance(int id) {
         Bundle bundle = new Bundle();
@@ -69,8 +69,9 @@ public class HomeworkPandectFragment extends BaseBindFragment<FragmentHomeworkPa
         binding.tvHomeworkPandectCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This reads record_id from mRequest, so it depends on the delayed load in
-                // initView having already set it.
+                // The id is taken from the "homeId" argument here, so the click does not depend on
+                // the delayed load in initView having already run.
+                mRequest.record_id = getArguments().getInt("homeId");
                 int record_id = mRequest.record_id;
                 iHomeworkAnalysisPresenter.homeworkResultAnalyze(new HomeworkAnalysisRequest(record_id, 0,1));
             }
