@@ -129,7 +129,7 @@ public class HomeworkScoreFragment extends BaseBindFragment<FragmentHomeworkScor
 
                         @Override
                         public int compare(HomeworkScoreBean o1, HomeworkScoreBean o2) {
-                            return (int) (StringUtils.parseFloat(o2.score) - StringUtils.parseFloat(o1.score));
+                            return Float.compare(StringUtils.parseFloat(o2.score), StringUtils.parseFloat(o1.score));
                         }
                     }
                     Collections.sort(mAdapter.getAllData(), new ScoreDescComparator());
@@ -139,7 +139,7 @@ public class HomeworkScoreFragment extends BaseBindFragment<FragmentHomeworkScor
 
                         @Override
                         public int compare(HomeworkScoreBean o1, HomeworkScoreBean o2) {
-                            return (int) (StringUtils.parseFloat(o1.score) - StringUtils.parseFloat(o2.score));
+                            return Float.compare(StringUtils.parseFloat(o1.score), StringUtils.parseFloat(o2.score));
                         }
                     }
                     Collections.sort(mAdapter.getAllData(), new ScoreAscComparator());
@@ -453,6 +453,8 @@ public class HomeworkScoreFragment extends BaseBindFragment<FragmentHomeworkScor
             // state.
             check_all = false;
             binding.tvCheckAll.setText("全选");
+            has = false;
+            binding.tvRestart.setBackgroungColor(Color.parseColor("#C7C7C7"));
             List<HomeworkScoreBean> items = response.data.list;
             // With isRef set, the new page replaces the list instead of being appended to it.
             if (isRef)
