@@ -35,6 +35,7 @@ public class AcademicDetailViewHolder extends BaseDataBindViewHolder<ItemAcademi
         binding.textMyScore.setText(detail.getMy_score());
         binding.textSumSocre.setText("/" +detail.getFull_score());
         binding.tvFaName.setText(detail.getCat_name());
+        binding.llRoot.removeAllViews();
         // Each child inflates a fresh row that is appended to llRoot; getChildren() must not be
         // null or the loop throws.
         for (final ClassTrackRecordBean.TrackRecordBean.ScoreDetail.ChildDetail childrenBean : detail.getChildren()) {
