@@ -34,6 +34,7 @@ public class AcademicDetailViewHolder2 extends BaseDataBindViewHolder<ItemAcadem
         binding.textMyScore.setText(detail.getMy_score() + "");
         binding.textSumSocre.setText("/" +detail.getFull_score());
         binding.tvFaName.setText(detail.getCat_name());
+        binding.llRoot.removeAllViews();
         for (final StudentArchivesScoreResponse.DataBean.ScoreListBeanXX._$1Bean.ScoreListBean.DetailBean childrenBean : detail.getChildren()) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.item_academic_progress, null);
             TextView view1 = (TextView) view.findViewById(R.id.tv_name);
