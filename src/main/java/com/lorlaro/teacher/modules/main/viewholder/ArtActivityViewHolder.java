@@ -44,11 +44,12 @@ public class ArtActivityViewHolder extends BaseViewHolder<ArtActivityBean> {
         super.setData(data);
 
         // The title can only be capped once layout has given ll_title_layout a width, leaving 70dp
-        // of the row for other views. A new listener is added on each bind and stays registered,
-        // so it runs again on later layout passes.
+        // of the row for other views. A new listener is added on each bind and removes itself
+        // after its first layout pass.
         ll_title_layout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                ll_title_layout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int maxWidth = ll_title_layout.getWidth() - DisplayUtil.dp2px(getContext(), 70);
                 tv_title.setMaxWidth(maxWidth);
             }
