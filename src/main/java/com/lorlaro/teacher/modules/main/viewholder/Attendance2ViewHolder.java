@@ -45,9 +45,11 @@ public class Attendance2ViewHolder extends BaseViewHolder<AttendanceBean> {
         if(attendBean.stype==1){
             //音乐
             img_item_atten_tag.setImageResource(R.mipmap.image_tag_music_gj_1);
+            img_item_atten_tag.setVisibility(View.VISIBLE);
         }else if(attendBean.stype==2){
             //美术
             img_item_atten_tag.setImageResource(R.mipmap.image_tag_paint_gj_1);
+            img_item_atten_tag.setVisibility(View.VISIBLE);
         }else{
             img_item_atten_tag.setVisibility(View.GONE);
 
