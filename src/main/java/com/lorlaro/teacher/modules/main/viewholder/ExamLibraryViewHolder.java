@@ -71,7 +71,7 @@ public class ExamLibraryViewHolder extends BaseDataBindViewHolder<ItemExamReelIn
         }
 
         SpannableStringBuilder builder = new SpannableStringBuilder("名称" + data.name);
-        ForegroundColorSpan labelSpan = new ForegroundColorSpan(0x000000);
+        ForegroundColorSpan labelSpan = new ForegroundColorSpan(0xFF000000);
         // The span covers indices 0 to 2, which is exactly the two-character 名称 prefix. Its
         // inclusive start means text inserted before the prefix would take the span too.
         builder.setSpan(labelSpan, 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
