@@ -45,6 +45,7 @@ public class InformationMessageViewHolder extends BaseViewHolder<InformationMess
         // Type 1 rows use the fixed system icon, hide the read count and show the red dot only
         // when needRed is set.
         if(data.type==1){
+            iv_img.setVisibility(View.VISIBLE);
             iv_img.setImageDrawable(ContextCompat.getDrawable(getContext(),R.mipmap.sys_mess_img));
             tv_read.setVisibility(View.GONE);
             if(data.needRed){
