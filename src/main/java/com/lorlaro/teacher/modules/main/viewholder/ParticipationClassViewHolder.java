@@ -42,7 +42,7 @@ public class ParticipationClassViewHolder extends BaseDataBindViewHolder<ItemPar
         binding.tvItemAttenUnatten.setText(spannableString1);
 
         SpannableString spannableString2 = new SpannableString(insertStr2);
-        int fromIndex2= insertStr1.indexOf(": ");
+        int fromIndex2= insertStr2.indexOf(": ");
         spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#446BEB")), fromIndex2+1,
                 insertStr2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvItemAttenAtten.setText(spannableString2);
