@@ -1,7 +1,9 @@
 package com.lorlaro.teacher.modules.main.viewholder;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -68,6 +70,8 @@ public class StudentGrowUpViewHolder extends BaseViewHolder<StudentGrowUpBean> {
     TextView tv_activity_tag = $(R.id.tv_activity_tag);
     TextView tv_del = $(R.id.tv_del);
     private int type;
+    private final Drawable defaultTypeBackground = image_type.getBackground();
+    private final ColorStateList defaultTypeColors = image_type.getTextColors();
 
     /**
      * type is never used for layout here; it is only sent with the delete event so the receiver
@@ -104,6 +108,8 @@ public class StudentGrowUpViewHolder extends BaseViewHolder<StudentGrowUpBean> {
                     break;
             }
         } else {
+            image_type.setBackground(defaultTypeBackground);
+            image_type.setTextColor(defaultTypeColors);
             image_type.setText("暂无");
         }
         // Holders are recycled, so every section is hidden before the switch turns on the one that
@@ -165,6 +171,8 @@ public class StudentGrowUpViewHolder extends BaseViewHolder<StudentGrowUpBean> {
                 }
                 if (!StringUtils.isEmpty(data.tag_name)) {
                     tv_activity_tag.setText(data.tag_name);
+                } else {
+                    tv_activity_tag.setText("");
                 }
 
                 ll_pic_type.setVisibility(View.VISIBLE);
@@ -194,6 +202,9 @@ public class StudentGrowUpViewHolder extends BaseViewHolder<StudentGrowUpBean> {
                         // getOSSImagePath(400, 800) appended.
                         String path = newList.get(0) + CommonUtils.getOSSImagePath(400, 800);
                         Glide.with(getContext()).load(path).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).into(image_video);
+                    } else {
+                        Glide.clear(image_video);
+                        image_video.setImageDrawable(null);
                     }
                     // Opening the player passes the raw comma-joined img_arr string, not the
                     // parsed list.
