@@ -112,6 +112,8 @@ public class StudentGrowUpViewHolder1 extends BaseViewHolder<StudentGrowUpBean> 
         }
         if (!StringUtils.isEmpty(data.tag_name)) {
             tv_activity_tag.setText(data.tag_name);
+        } else {
+            tv_activity_tag.setText("");
         }
 
         ll_pic_type.setVisibility(View.VISIBLE);
@@ -137,6 +139,9 @@ public class StudentGrowUpViewHolder1 extends BaseViewHolder<StudentGrowUpBean> 
                 imageList = newList;
                 String path = newList.get(0) + CommonUtils.getOSSImagePath(400, 800);
                 Glide.with(getContext()).load(path).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).into(image_video);
+            } else {
+                Glide.clear(image_video);
+                image_video.setImageDrawable(null);
             }
             image_video.setOnClickListener(new View.OnClickListener() {
                 @Override
