@@ -100,7 +100,7 @@ public class StudentGrowUpViewHolder6 extends BaseViewHolder<StudentGrowUpBean> 
 
                 accuracy_num.setText("准确率:" + data.accuracy + "%");
 
-                // A type outside 8 to 13 leaves the badge's earlier background in place.
+                // A type outside 8 to 13 clears the badge's background.
                 switch (data.type) {
                     case 8:
                         image_chuangguan.setBackgroundResource(R.mipmap.image_yichuidingying);
@@ -119,6 +119,9 @@ public class StudentGrowUpViewHolder6 extends BaseViewHolder<StudentGrowUpBean> 
                         break;
                     case 13:
                         image_chuangguan.setBackgroundResource(R.mipmap.image_jiezoudaren);
+                        break;
+                    default:
+                        image_chuangguan.setBackgroundResource(0);
                         break;
                 }
                 break;
