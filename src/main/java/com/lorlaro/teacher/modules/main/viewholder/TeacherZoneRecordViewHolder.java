@@ -174,6 +174,8 @@ public class TeacherZoneRecordViewHolder extends BaseViewHolder<TeacherZoneBean>
             // create_time is in seconds and is scaled to milliseconds. For example, "1600000000"
             // becomes 1600000000000L.
             tv_time.setText(CommonUtils.parseDateTime6(StringUtils.parseLong(data.getCreate_time()) * 1000L));
+        } else {
+            tv_time.setText("");
         }
 
         // Both media areas start hidden. At most one of them is turned back on below.
