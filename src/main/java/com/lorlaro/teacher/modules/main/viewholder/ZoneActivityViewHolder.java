@@ -25,9 +25,11 @@ public class ZoneActivityViewHolder extends BaseDataBindViewHolder<ItemZoneActiv
     public void setData(ArtActivityBean activityBean) {
         super.setData(activityBean);
 
-        // When content is empty, tvContent keeps whatever text it already had.
+        // When content is empty, tvContent is cleared.
         if (!StringUtils.isEmpty(activityBean.content)) {
             binding.tvContent.setText(activityBean.content);
+        } else {
+            binding.tvContent.setText("");
         }
 
         // stime and etime are in seconds and are scaled to milliseconds. For example, 1600000000
