@@ -87,6 +87,8 @@ public class ZoneRecordViewHolder extends BaseDataBindViewHolder<ItemZoneRecordB
         if (!StringUtils.isEmpty(data.getCreate_time())) {
             // create_time is in seconds. For example, "1600000000" becomes 1600000000000L.
             binding.tvTime.setText(CommonUtils.parseDateTime6(StringUtils.parseLong(data.getCreate_time()) * 1000L));
+        } else {
+            binding.tvTime.setText("");
         }
 
         binding.multiImageView.setVisibility(View.GONE);
@@ -109,6 +111,9 @@ public class ZoneRecordViewHolder extends BaseDataBindViewHolder<ItemZoneRecordB
                 // cover.
                 String imagepath = imageList.get(0) + CommonUtils.getOSSImagePath(400, 800);
                 Glide.with(getContext()).load(imagepath).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.imageVideo);
+            } else {
+                Glide.clear(binding.imageVideo);
+                binding.imageVideo.setImageDrawable(null);
             }
             binding.imageVideo.setOnClickListener(new View.OnClickListener() {
                 @Override
