@@ -198,14 +198,14 @@ public class AcademicRecordFragmentVm extends BaseViewModel {
                 }else  if("中职".equals(stageDatas[selectedStageIndex])){
                     if(semeIndex==0){
                         adapter.clear();
-                        adapter.addAll(statisticsBeanList.subList(9, 12));
+                        adapter.addAll(statisticsBeanList.subList(9, 14));
                         adapter2.clear();
-                        adapter2.addAll(statisticsBeanList.subList(9, 12));
+                        adapter2.addAll(statisticsBeanList.subList(9, 14));
                     }else{
                         adapter.clear();
-                        adapter.addAll(statisticsBeanList.subList(18, 24));
+                        adapter.addAll(statisticsBeanList.subList(18, 28));
                         adapter2.clear();
-                        adapter2.addAll(statisticsBeanList.subList(18, 24));
+                        adapter2.addAll(statisticsBeanList.subList(18, 28));
                     }
                 }
             }
@@ -563,14 +563,14 @@ public class AcademicRecordFragmentVm extends BaseViewModel {
             selectedStageIndex = 3;
             if(semeIndex==0){
                 adapter.clear();
-                adapter.addAll(statisticsBeanList.subList(9, 12));
+                adapter.addAll(statisticsBeanList.subList(9, 14));
                 adapter2.clear();
-                adapter2.addAll(statisticsBeanList.subList(9, 12));
+                adapter2.addAll(statisticsBeanList.subList(9, 14));
             }else{
                 adapter.clear();
-                adapter.addAll(statisticsBeanList.subList(18, 24));
+                adapter.addAll(statisticsBeanList.subList(18, 28));
                 adapter2.clear();
-                adapter2.addAll(statisticsBeanList.subList(18, 24));
+                adapter2.addAll(statisticsBeanList.subList(18, 28));
             }
         }
     }
