@@ -117,6 +117,7 @@ public class ArtActFilterResultVm extends BaseViewModel implements SwipeRefreshL
     public void onRefresh() {
         if (!NetworkUtils.isConnected(context)) {
             showToast("网络异常");
+            binding.recyclerView.setRefreshing(false);
             return;
         }
         isRef = true;
@@ -169,6 +170,9 @@ public class ArtActFilterResultVm extends BaseViewModel implements SwipeRefreshL
     public void getPromotionalError() {
         if (isRef) {
             binding.recyclerView.setRefreshing(false);
+        } else {
+            mRequest.page = mRequest.page - 1;
+            mAdapter.stopMore();
         }
         if (mAdapter.getCount() == 0) {
             binding.recyclerView.showEmpty();
