@@ -245,6 +245,10 @@ public class ArtActVm extends BaseViewModel implements SwipeRefreshLayout.OnRefr
             }
         } else {
             Toast.makeText(context, responses.msg, 0).show();
+            if (!isRef) {
+                mRequest.page--;
+                mAdapter.stopMore();
+            }
         }
 
         //空视图
@@ -257,6 +261,9 @@ public class ArtActVm extends BaseViewModel implements SwipeRefreshLayout.OnRefr
     public void getPromotionalError() {
         if (isRef) {
             binding.recyclerView.setRefreshing(false);
+        } else {
+            mRequest.page--;
+            mAdapter.stopMore();
         }
         //空视图
         if (mAdapter.getCount() == 0) {
