@@ -237,6 +237,9 @@ public class ArtClassDetailVm extends BaseViewModel implements GetAttendanceInfo
     @Override
     public void getAttendaceInfoError() {
         binding.recyclerView.setRefreshing(false);
+        if (isLoadMore) {
+            page--;
+        }
         showToast(R.string.net_error);
     }
 
