@@ -91,6 +91,7 @@ public class AttendanceFilterResultVm extends BaseViewModel implements SwipeRefr
         // Without a network no request is sent and the list keeps what it shows.
         if (!NetworkUtils.isConnected(context)) {
             showToast("网络异常");
+            binding.recyclerView.setRefreshing(false);
             return;
         }
         isRef = true;
@@ -176,6 +177,10 @@ public class AttendanceFilterResultVm extends BaseViewModel implements SwipeRefr
             }
         } else {
             Toast.makeText(context, response.msg, 0).show();
+            if (!isRef) {
+                mRequest.page = mRequest.page - 1;
+                mAdapter.stopMore();
+            }
         }
         // Runs after success or error codes alike, so an empty adapter always shows the empty
         // view.
@@ -188,6 +193,9 @@ public class AttendanceFilterResultVm extends BaseViewModel implements SwipeRefr
     public void getAttentdanceError() {
         if (isRef) {
             binding.recyclerView.setRefreshing(false);
+        } else {
+            mRequest.page = mRequest.page - 1;
+            mAdapter.stopMore();
         }
         if (mAdapter.getCount() == 0) {
             binding.recyclerView.showEmpty();
