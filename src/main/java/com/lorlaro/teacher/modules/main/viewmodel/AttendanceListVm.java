@@ -98,6 +98,7 @@ public class AttendanceListVm extends BaseViewModel implements SwipeRefreshLayou
         // Offline refresh returns early and leaves the current list on screen.
         if (!NetworkUtils.isConnected(context)) {
             showToast("网络异常");
+            binding.recyclerView.setRefreshing(false);
             return;
         }
         isRef = true;
@@ -184,6 +185,10 @@ public class AttendanceListVm extends BaseViewModel implements SwipeRefreshLayou
             }
         } else {
             Toast.makeText(context, response.msg, 0).show();
+            if (!isRef) {
+                mRequest.page = mRequest.page - 1;
+                mAdapter.stopMore();
+            }
         }
         // Checked after every response, including error codes, so an empty adapter shows the empty
         // view.
@@ -197,6 +202,9 @@ public class AttendanceListVm extends BaseViewModel implements SwipeRefreshLayou
         // The spinner is cleared only for refresh requests. Load-more uses the footer instead.
         if (isRef) {
             binding.recyclerView.setRefreshing(false);
+        } else {
+            mRequest.page = mRequest.page - 1;
+            mAdapter.stopMore();
         }
         if (mAdapter.getCount() == 0) {
             binding.recyclerView.showEmpty();
