@@ -250,6 +250,12 @@ public class CreatExamVm extends BaseViewModel implements CreatExamView {
                 case "岭南版":
                     indexBook = 3;
                     break;
+                case "鲁教版":
+                    indexBook = selectedType == 3 ? 2 : 4;
+                    break;
+                case "湘美版":
+                    indexBook = 5;
+                    break;
                 default:
                     indexBook = 0;
                     break;
@@ -421,7 +427,7 @@ public class CreatExamVm extends BaseViewModel implements CreatExamView {
                 binding.tvCreatExam.setEnabled(true);
                 return;
             }
-            mRequest.art_unit = "";
+            mRequest.art_unit = selectedArtUint;
         }
         if (selectedType == 3) {
             //音乐
@@ -438,7 +444,7 @@ public class CreatExamVm extends BaseViewModel implements CreatExamView {
             }
             //传单元
             mRequest.unit = String.valueOf(selectedMusicUint);
-            mRequest.art_unit = "";
+            mRequest.art_unit = selectedArtUint;
         }
 
         // A whitespace-only name is rejected above, but the name itself is sent untrimmed.
@@ -613,6 +619,9 @@ public class CreatExamVm extends BaseViewModel implements CreatExamView {
             binding.llChoseArtUnit.setVisibility(View.GONE);
             //如果年级和学期是不明确的，就不需要单元了
             if (selectedGrade == -1 || selectedSeme == -1) {
+                indexMusicUint = -2;
+                selectedMusicUint = "1,2,3,4,5,6,7,8,9";
+                binding.tvExamMusicUnit.setText(musicUintDatas[0]);
                 binding.llChoseMusicUnit.setVisibility(View.GONE);
             } else {
                 binding.llChoseMusicUnit.setVisibility(View.VISIBLE);
@@ -624,6 +633,9 @@ public class CreatExamVm extends BaseViewModel implements CreatExamView {
             binding.llChoseMusicUnit.setVisibility(View.GONE);
             //如果年级和学期是不明确的，就不需要单元了
             if (selectedGrade == -1 || selectedSeme == -1) {
+                indexArtUint = -2;
+                selectedArtUint = "1,2,3,4,5";
+                binding.tvExamArtUnit.setText(artUintDatas[0]);
                 binding.llChoseArtUnit.setVisibility(View.GONE);
             } else {
                 binding.llChoseArtUnit.setVisibility(View.VISIBLE);
