@@ -338,7 +338,7 @@ public class CreatHomeworkVm extends BaseViewModel implements CreatHomeworkView{
                 binding.tvCreatHomework.setEnabled(true);
                 return;
             }
-            mRequest.art_unit = "";
+            mRequest.art_unit = selectedArtUint;
         }
 
         if(selectedType==3){
@@ -353,7 +353,7 @@ public class CreatHomeworkVm extends BaseViewModel implements CreatHomeworkView{
                 return;
             }
             mRequest.unit = String.valueOf(selectedMusicUint);
-            mRequest.art_unit = "";
+            mRequest.art_unit = selectedArtUint;
         }
 
         mRequest.name =binding.etHomeworkName.getText().toString();
