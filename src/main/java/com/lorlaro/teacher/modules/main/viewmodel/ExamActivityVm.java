@@ -217,6 +217,7 @@ public class ExamActivityVm extends BaseViewModel implements
 	public void onRefresh() {
         if (!NetworkUtils.isConnected(context)) {
             showToast("网络异常");
+            binding.recyclerView.setRefreshing(false);
             return;
         }
         binding.search.clearFocus();
