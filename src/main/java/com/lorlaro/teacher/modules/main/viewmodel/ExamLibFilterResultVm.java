@@ -120,6 +120,7 @@ public class ExamLibFilterResultVm extends BaseViewModel implements
 
     @Override public void onRefresh() {
         if (!NetworkUtils.isConnected(context)) {
+            binding.recyclerView.setRefreshing(false);
             showToast("网络异常");
             return;
         }
@@ -260,6 +261,8 @@ public class ExamLibFilterResultVm extends BaseViewModel implements
         if (isRef) {
             //刷新
             binding.recyclerView.setRefreshing(false);
+        } else {
+            mAdapter.stopMore();
         }
         if (mAdapter.getCount() == 0) {
             binding.recyclerView.showEmpty();
