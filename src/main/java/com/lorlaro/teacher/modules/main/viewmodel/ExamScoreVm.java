@@ -226,6 +226,10 @@ public class ExamScoreVm extends BaseViewModel implements IGetExamScoreView, Swi
     public void getExamScoreError() {
         if (isRef) {
             binding.recyclerView.setRefreshing(false);
+        } else {
+            // The failed page was never loaded, so step back and end the footer wait.
+            mRequest.page--;
+            mAdapter.stopMore();
         }
         if (mAdapter.getCount() == 0) {
             binding.recyclerView.showEmpty();
