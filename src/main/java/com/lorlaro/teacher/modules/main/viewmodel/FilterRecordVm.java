@@ -91,6 +91,7 @@ public class FilterRecordVm extends BaseViewModel {
         mCanSelectType = bundle.getInt("stype");
         if (mLabelList == null || mLabelList.size() == 0) {
             activity.finish();
+            return;
         }
         // The default range runs from the first of September of the start year to the last of
         // August of the end year. A start year Y gives "Y-09-01".
