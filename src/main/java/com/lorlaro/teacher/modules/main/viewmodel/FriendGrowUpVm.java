@@ -122,6 +122,7 @@ public class FriendGrowUpVm extends BaseViewModel implements SwipeRefreshLayout.
                     //加载更多。。
                 }
             } else {
+                binding.recyclerView.setRefreshing(false);
                 showErrorToast(respones.msg);
             }
         }
