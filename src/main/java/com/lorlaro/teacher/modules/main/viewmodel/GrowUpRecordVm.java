@@ -294,6 +294,9 @@ public class GrowUpRecordVm extends BaseViewModel implements IGetGrowUpRecordVie
         if(stypeDatas != null && stypeDatas.length >=1)
         {
 
+            if(recordConditionSelect != null && recordConditionSelect.isShowing()){
+                return;
+            }
             recordConditionSelect = new SelectPopupWindow(activity);
             recordConditionSelect.addWheelView("学科", stypeDatas, false, selectedStype);
             recordConditionSelect.setType("选择学科");
@@ -331,11 +334,12 @@ public class GrowUpRecordVm extends BaseViewModel implements IGetGrowUpRecordVie
 
     @Override
     public void onRefresh() {
-        // Without a connection no request is sent; only a toast is shown.
+        // Without a connection no request is sent; a toast is shown and the spinner is stopped.
         if(NetworkUtils.isConnected(context)){
             isRef = true;
             mPresenter.getGrowUpRecordData(mRecordRequest);
         }else{
+            binding.recyclerView.setRefreshing(false);
             showToast("网络异常");
         }
 
@@ -428,12 +432,13 @@ public class GrowUpRecordVm extends BaseViewModel implements IGetGrowUpRecordVie
                 }
             }
             binding.tvGrowupRecordListSeme.setText(semeDatas[selectedSeme]);
-            String title = gradeDatas[selectedGrade] + mRooms.get(gradeInList.get(0)).get(0).name;
-            binding.tvGrowupRecordListGrade.setText(title);
             String gradeIndex = CommonUtils.getGradeIndexByString(gradeDatas[selectedGrade]);
+            ArrayList<RoomBean> rooms = mRooms.get(gradeIndex);
+            String title = gradeDatas[selectedGrade] + rooms.get(selectedClass).name;
+            binding.tvGrowupRecordListGrade.setText(title);
             mRecordRequest.grade = Integer.parseInt(gradeIndex);
             // Year drops the "学年" suffix, e.g. "2019-2020学年" is sent as "2019-2020".
-            mRecordRequest.room_id = mRooms.get(gradeInList.get(0)).get(0).room_id;
+            mRecordRequest.room_id = rooms.get(selectedClass).room_id;
             mRecordRequest.year = semeDatas[selectedSeme].split("学年")[0];
         }
     }
@@ -461,12 +466,12 @@ public class GrowUpRecordVm extends BaseViewModel implements IGetGrowUpRecordVie
             // first grade and class.
             selectedGrade = 0;
             selectedClass = 0;
-            String title = gradeDatas[selectedGrade] + mRooms.get(gradeInList.get(0)).get(0).name;
-            binding.tvGrowupRecordListGrade.setText(title);
             String gradeIndex = CommonUtils.getGradeIndexByString(gradeDatas[selectedGrade]);
             // Looks rooms up by the index taken from the grade label, the same way showClassPop
             // does.
             ArrayList<RoomBean> rooms =  mRooms.get(gradeIndex);
+            String title = gradeDatas[selectedGrade] + rooms.get(selectedClass).name;
+            binding.tvGrowupRecordListGrade.setText(title);
             mRecordRequest.grade = Integer.parseInt(gradeIndex);
             mRecordRequest.room_id =  rooms.get(selectedClass).room_id;
         }
