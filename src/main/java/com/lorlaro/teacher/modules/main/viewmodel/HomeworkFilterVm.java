@@ -162,6 +162,10 @@ public class HomeworkFilterVm extends BaseViewModel implements SwipeRefreshLayou
             }
         } else {
             Toast.makeText(context, mResponse.msg, 0).show();
+            if (!isRef) {
+                mAdapter.stopMore();
+                mRequest.page--;
+            }
         }
         // Runs after a non-zero code as well, so a failed first load still shows the empty view.
         if (mAdapter.getCount() == 0){
@@ -173,6 +177,9 @@ public class HomeworkFilterVm extends BaseViewModel implements SwipeRefreshLayou
     public void getLayoutedHomeworkDataError() {
         if (isRef) {
             binding.recyclerView.setRefreshing(false);
+        } else {
+            mAdapter.stopMore();
+            mRequest.page--;
         }
         // Same empty-view rule as the success path.
         if (mAdapter.getCount() == 0){
