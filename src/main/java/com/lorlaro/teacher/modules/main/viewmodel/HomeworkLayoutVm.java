@@ -553,6 +553,9 @@ public class HomeworkLayoutVm extends BaseViewModel implements ILayoutHomeworkVi
                     // With no rooms, the margin is removed so the empty grid takes no extra space.
                     layoutParams.bottomMargin = 0;
                     binding.mygridview.setLayoutParams(layoutParams);
+                    if (mClassAdapter != null) {
+                        mClassAdapter.upClassData(roomList);
+                    }
                     Toast.makeText(activity, "没有班级", 0).show();
                 }
                 // Changing grade clears any class selection made under the previous grade.
