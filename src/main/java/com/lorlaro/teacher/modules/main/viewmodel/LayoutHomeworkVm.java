@@ -273,6 +273,10 @@ public class LayoutHomeworkVm extends BaseViewModel implements SwipeRefreshLayou
 
         } else {
             Toast.makeText(context, response.msg, 0).show();
+            if (!isRef) {
+                mRequest.page = mRequest.page - 1;
+                mAdapter.stopMore();
+            }
         }
 
         // The empty view appears whenever no items remain, including after an error code.
@@ -285,6 +289,9 @@ public class LayoutHomeworkVm extends BaseViewModel implements SwipeRefreshLayou
     public void getLayoutedHomeworkDataError() {
         if (isRef) {
             binding.recyclerView.setRefreshing(false);
+        } else {
+            mRequest.page = mRequest.page - 1;
+            mAdapter.stopMore();
         }
         // On failure, existing items stay and the empty view appears only if there were none.
         if (mAdapter.getCount() == 0) {
