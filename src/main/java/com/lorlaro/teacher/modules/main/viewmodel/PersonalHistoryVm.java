@@ -88,6 +88,7 @@ public class PersonalHistoryVm extends BaseViewModel implements IGetStudentDataV
     public void setView() {
         //更新阶段
         curGrades  = stageDatas[selectedStage];
+        getGradeInfo(selectedStage);
     }
 
     @Override
