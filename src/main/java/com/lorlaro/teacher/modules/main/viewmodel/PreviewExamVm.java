@@ -800,18 +800,20 @@ public class PreviewExamVm extends BaseViewModel implements View.OnClickListener
                 // removed so only real questions go back into data.questions. Each group is keyed
                 // by its first question's type, and the map holds the same list objects as the
                 // preview groups.
+                int qType = p.practiceBeans.get(0).question_type;
                 if (p.practiceBeans.get(p.practiceBeans.size() - 1).addPreviewType == 1)
                     p.practiceBeans.remove(p.practiceBeans.size() - 1);
-                mackQTypeMap.put(p.practiceBeans.get(0).question_type, p.practiceBeans);
+                mackQTypeMap.put(qType, p.practiceBeans);
             }
         }
         data.questions.put(1, mackQTypeMap);
         mackQTypeMap = new LinkedHashMap<>();
         for (PreviewPracticeTypeBean p : paintPreviewList) {
             if (p.practiceBeans != null && p.practiceBeans.size() > 0) {
+                int qType = p.practiceBeans.get(0).question_type;
                 if (p.practiceBeans.get(p.practiceBeans.size() - 1).addPreviewType == 1)
                     p.practiceBeans.remove(p.practiceBeans.size() - 1);
-                mackQTypeMap.put(p.practiceBeans.get(0).question_type, p.practiceBeans);
+                mackQTypeMap.put(qType, p.practiceBeans);
             }
         }
         data.questions.put(2, mackQTypeMap);
@@ -970,6 +972,7 @@ public class PreviewExamVm extends BaseViewModel implements View.OnClickListener
             sendEvent(new FinishCreatHomeEvent());
             activity.finish();
         } else {
+            hideProgress();
             Toast.makeText(context, RES.msg, 0).show();
         }
     }
