@@ -247,7 +247,7 @@ public class PubPromotionVm extends BaseViewModel implements
             // the login info has rooms.
             selectedRoomIdList = (ArrayList<String>) mBean.room_ids;
             selectedGradeList = new ArrayList<>();
-            for (int i = 0; i < gradeDatas.length; i++) {
+            for (int i = 0; gradeDatas != null && i < gradeDatas.length; i++) {
                 String s = gradeDatas[i];
                 // Reverses the mapping from setData: the display name is turned back into the
                 // mRooms key.
@@ -617,8 +617,8 @@ public class PubPromotionVm extends BaseViewModel implements
                     stringBuffer.append(day);
                 }
                 stringBuffer.append(" ").append(hDatas[itemH]).append(":").append(minDatas[itemMin]);
-                proEndDate = stringBuffer.toString();
-                Long endL = CommonUtils.parseDateStrToLong(proEndDate);
+                String endStr = stringBuffer.toString();
+                Long endL = CommonUtils.parseDateStrToLong(endStr);
                 if (endL == null) {
                     Toast.makeText(context, "时间选择失败，请重试", Toast.LENGTH_SHORT).show();
                     return;
@@ -629,6 +629,7 @@ public class PubPromotionVm extends BaseViewModel implements
                     Toast.makeText(context, "当前所选时间无效", Toast.LENGTH_SHORT).show();
                 } else {
                     mProEndLongDate = endL;
+                    proEndDate = endStr;
                     selectedEndYear = itemY;
                     selectedEndMonth = itemM;
                     selectedEndDay = itemD;
@@ -699,8 +700,8 @@ public class PubPromotionVm extends BaseViewModel implements
                     stringBuffer.append(day);
                 }
                 stringBuffer.append(" ").append(hDatas[itemH]).append(":").append(minDatas[itemMin]);
-                recordEndDate = stringBuffer.toString();
-                Long nowL = CommonUtils.parseDateStrToLong(recordEndDate);
+                String recordStr = stringBuffer.toString();
+                Long nowL = CommonUtils.parseDateStrToLong(recordStr);
                 if (nowL == null) {
                     Toast.makeText(context, "时间选择失败，请重试", Toast.LENGTH_SHORT).show();
                     return;
@@ -711,6 +712,7 @@ public class PubPromotionVm extends BaseViewModel implements
                 if (nowL <= mProStartLongDate || nowL < mProEndLongDate) {
                     Toast.makeText(context, "当前所选时间无效", Toast.LENGTH_SHORT).show();
                 } else {
+                    recordEndDate = recordStr;
                     recordEndYear = itemY;
                     recordEndMonth = itemM;
                     recordEndDay = itemD;
