@@ -154,6 +154,9 @@ public class ReviewRecordVm extends BaseViewModel implements IGetReviewRecordVie
     public void getReviewRecordError() {
         if (isRef) {
             binding.recyclerView.setRefreshing(false);
+        } else {
+            mRecordRequest.page--;
+            mAdapter.stopMore();
         }
         if (mAdapter.getCount() == 0) {
             binding.recyclerView.showEmpty();
@@ -166,7 +169,7 @@ public class ReviewRecordVm extends BaseViewModel implements IGetReviewRecordVie
         // When offline, the method returns before isRef or page change, so the current list stays.
         if (!NetworkUtils.isConnected(context)) {
             showToast("网络异常");
-
+            binding.recyclerView.setRefreshing(false);
             return;
         }
         isRef = true;
