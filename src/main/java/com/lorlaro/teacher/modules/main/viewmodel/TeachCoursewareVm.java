@@ -253,6 +253,7 @@ public class TeachCoursewareVm extends BaseViewModel implements SwipeRefreshLayo
         // Offline, no request is sent and the toast is the only feedback.
         if (!NetworkUtils.isConnected(context)) {
             showToast("网络异常");
+            binding.recyclerView.setRefreshing(false);
             return;
         }
         binding.search.clearFocus();
