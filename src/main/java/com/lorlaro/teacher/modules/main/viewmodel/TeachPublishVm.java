@@ -354,16 +354,16 @@ public class TeachPublishVm extends BaseViewModel implements MyItemTouchCallback
                 binding.textNum.setText(length + "/500");
 
                 if (!resetText) {
-                    // The checked range starts at the cursor saved before the change and runs for
-                    // count characters, clipped to the text length. For example, cursor 3, count 4
+                    // The checked range starts where the change starts and runs for
+                    // count characters, clipped to the text length. For example, start 3, count 4
                     // and length 6 check characters 3 to 6.
                     if (count >= 2) {//表情符号的字符长度最小为2
                         //emoji表情的话可以是2～8什至更多，所以需要加一个范围来记录，不然变化范围内所有的字符都清空了
-                        int end = cursorPos + count;
+                        int end = start + count;
                         if (end > s.length()) {
                             end = s.length();
                         }
-                        CharSequence input = s.subSequence(cursorPos, end);
+                        CharSequence input = s.subSequence(start, end);
                         if (GrowUpUtil.containsEmoji(input.toString())) {//emoji表情，就重置EditText的内容
                             resetText = true;
                             Toast.makeText(context, "不支持输入Emoji表情符号", 0).show();
