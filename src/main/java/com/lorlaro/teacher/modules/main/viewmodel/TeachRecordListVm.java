@@ -70,8 +70,9 @@ public class TeachRecordListVm extends BaseViewModel implements SwipeRefreshLayo
 
     @Override
     public void onRefresh() {
-        // Offline, a refresh sends nothing and only shows a toast.
+        // Offline, a refresh sends nothing, stops the indicator and shows a toast.
         if (!NetworkUtils.isConnected(context)) {
+            binding.recyclerView.setRefreshing(false);
             showToast("网络异常");
             return;
         }
@@ -94,11 +95,12 @@ public class TeachRecordListVm extends BaseViewModel implements SwipeRefreshLayo
     }
 
     private void showEmpty() {
-        // An empty refresh shows the empty view. An empty or failed load-more only stops the
-        // footer and keeps the rows already shown.
+        // An empty refresh shows the empty view. An empty or failed load-more stops the footer,
+        // steps the page back and keeps the rows already shown.
         if (isRef) {
             binding.recyclerView.showEmpty();
         } else {
+            mRequest.page -= 1;
             courseAdapter.stopMore();
         }
     }
