@@ -199,6 +199,7 @@ public class TrackRecordFragmentVm extends BaseViewModel implements IGetTrackRec
     public void onRefresh() {
         if (!NetworkUtils.isConnected(context)) {
             showToast("网络异常");
+            binding.refreshLayout.setRefreshing(false);
             return;
         }
         // This makes the callback stop the spinner and clear the list rather than append. Nothing
