@@ -149,6 +149,7 @@ public class ExamFilterResultActivity extends BaseActivity implements SwipeRefre
     public void onRefresh() {
         if (!NetworkUtils.isConnected(this)) {
             showToast("网络异常");
+            recyclerView.setRefreshing(false);
             return;
         }
         isRef = true;
@@ -202,6 +203,9 @@ public class ExamFilterResultActivity extends BaseActivity implements SwipeRefre
     public void getExamDataError() {
         if (isRef) {
             recyclerView.setRefreshing(false);
+        } else {
+            mRequest.page--;
+            mAdapter.stopMore();
         }
         if (mAdapter.getCount() == 0) {
             recyclerView.showEmpty();
