@@ -22,6 +22,7 @@ import com.squareup.otto.Subscribe;
  * delete an archive.
  */
 public class FriendsGrowUpActivity extends BaseBindingActivity<ActivityFriendsGrowUpBinding,FriendGrowUpVm> {
+    private Intent pendingVideoIntent;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -40,14 +41,15 @@ public class FriendsGrowUpActivity extends BaseBindingActivity<ActivityFriendsGr
                 permissionArray, new PermissionsResultAction() {
                     @Override
                     public void onGranted() {
-                        // If the result arrives while the screen is paused, the player is not
-                        // started.
-                        if (isPaused) {
-                            return;
-                        }
+                        // If the result arrives while the screen is paused, the player is
+                        // started when the screen resumes.
                         Intent intent = new Intent(FriendsGrowUpActivity.this, VideoActivity.class);
                         intent.putExtra("image_url",event.image_url);
                         intent.putExtra("video_url",event.video_url);
+                        if (isPaused) {
+                            pendingVideoIntent = intent;
+                            return;
+                        }
                         startActivity(intent);
                     }
 
@@ -64,6 +66,16 @@ public class FriendsGrowUpActivity extends BaseBindingActivity<ActivityFriendsGr
     public void onRequestPermissionsResult(int requestCode, final String[] permissions, int[] grantResults) {
         // Without this forwarding, PermissionsManager never calls onGranted or onDenied.
         PermissionsManager.getInstance().notifyPermissionsChange(permissions, grantResults);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (pendingVideoIntent != null) {
+            Intent intent = pendingVideoIntent;
+            pendingVideoIntent = null;
+            startActivity(intent);
+        }
     }
 
     @Override
