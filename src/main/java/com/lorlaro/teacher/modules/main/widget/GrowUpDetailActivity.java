@@ -209,6 +209,9 @@ public class GrowUpDetailActivity extends BaseActivity implements GetGrowUpDetai
 				
 				@Override
 				public void onClick(View v) {
+					if (mZoneBean == null) {
+						return;
+					}
 					showProgress(getString(R.string.wait_moment));
 					supportRequest.evaluation_id = evaluation_id;
 					// Sends 2 when already liked and 1 otherwise; the local like state changes
@@ -273,6 +276,9 @@ public class GrowUpDetailActivity extends BaseActivity implements GetGrowUpDetai
 				    // gesture, so no click listener on ib_send runs.
 				    if (event.getAction() == MotionEvent.ACTION_DOWN) {  
 				    	String content = et_content.getText().toString();
+				    	if (mZoneBean == null) {
+				    		return true;
+				    	}
 						if (StringUtils.isEmpty(content)) {
 							Toast.makeText(GrowUpDetailActivity.this,
 									"请输入内容", 0).show();
@@ -654,11 +660,14 @@ new ViewTreeObserver.OnGlobalLayoutListener() {
 
 	@Override
 	public void getGrowUpDetailCallBackError() {
+		hideProgress();
+		Toast.makeText(GrowUpDetailActivity.this, "网络异常，请稍后重试", 0).show();
 
 	}
 
 	@Override
 	public void supportArchivesCallBack(SupportArchivesResponse response) {
+		hideProgress();
 		if (response != null) {
 			if (response.code == 0) {
 				//点赞
@@ -726,17 +735,15 @@ new ViewTreeObserver.OnGlobalLayoutListener() {
 				commentItem.setId("" + response.getData().getId());
 				commentItem.setEvaluation_id(String.valueOf(evaluation_id));
 				commentItem.setM_student_id(""+ RmAppContext.getLoginUserId());
-				// The comment text is read back from the input box here, so the box must not be
-				// cleared until the server answers; hideInputLayout and clearInput run only after
-				// this item is built.
-				commentItem.setContext(et_content.getText().toString());
-				commentItem.setType("" + send_type);
+				// The comment text and type are taken from the sent request, so clearing the input
+				// box before the server answers does not change them.
+				commentItem.setContext(addCommentRequest.content);
+				commentItem.setType("" + addCommentRequest.type);
 				commentItem.setUser_name(RmAppContext.getInstance()
 						.getLoginInfoFromDb().teacher_name);
 				
-				// send_type still holds 3 here only because clearInput, which resets it to 2, runs
-				// later in this method; the reply fields must be copied before that.
-				if (send_type == 3){
+				// The reply fields come from replayComment, set by the comment tap before sending.
+				if (addCommentRequest.type == 3){
 					commentItem.setTo_user_name(replayComment.getUser_name());
 					commentItem.setTo_id(replayComment.getId());
 					commentItem.setTo_m_student_id(replayComment.getM_student_id());
@@ -802,11 +809,15 @@ new ViewTreeObserver.OnGlobalLayoutListener() {
 	
 	@Override
 	public void supportArchivesCallBackError() {
+		hideProgress();
+		Toast.makeText(GrowUpDetailActivity.this, "网络异常，请稍后重试", 0).show();
 
 	}
 
 	@Override
 	public void addCommentCallBackError() {
+		hideProgress();
+		Toast.makeText(GrowUpDetailActivity.this, "网络异常，请稍后重试", 0).show();
 
 	}
 
@@ -820,6 +831,7 @@ new ViewTreeObserver.OnGlobalLayoutListener() {
 
 	@Override
 	public void delCommentCallBack(DelCommentResponse response) {
+		hideProgress();
 		if (response != null) {
 			if (response.code == 0) {
 				//刪除
