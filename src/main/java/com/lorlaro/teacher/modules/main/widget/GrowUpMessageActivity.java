@@ -63,9 +63,9 @@ public class GrowUpMessageActivity extends BaseActivity {
             // Reads only this user's rows whose isActivity is false, ordered by time. The true
             // flag asks the xUtils Selector for descending order.
             zoneMsgBeanList = imDb.findAll(Selector.from(ZoneMsgBean.class).where("uid", "=", "" + RmAppContext.getLoginUserId()).and("isActivity", "=", false).orderBy("time", true));
-            // This runs after the read, so the list keeps its rows while every ZoneMsgBean row is
+            // This runs after the read, so the list keeps its rows while the rows read here are
             // removed from the table.
-            imDb.deleteAll(ZoneMsgBean.class);
+            imDb.deleteAll(zoneMsgBeanList);
         } catch (DbException e) {
             e.printStackTrace();
         }
@@ -144,6 +144,7 @@ public class GrowUpMessageActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                     zoneMsgBeanList = null;
+                    messageAdapter.clear();
                     recyclerView.showEmpty();
                 }
             }, new OnClickCancleListener() {
