@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.AudioManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -79,6 +80,7 @@ public class HomeAdDetailActivity extends BaseActivity{
     AudioManager.OnAudioFocusChangeListener listener;
 
     private boolean hasNetImg;
+    private volatile String currentPageUrl;
     private String icLuancherfile = GJConstant.STORAGEPATH+ "shareIcon.png";
 
     Handler handler = new Handler(){
@@ -181,7 +183,7 @@ public class HomeAdDetailActivity extends BaseActivity{
                 }else {
                     sendEvent(new ShareNeedInfoEvent(id,uid, 6));
                 }
-                ShareUtil.shareImageAndUrl(HomeAdDetailActivity.this,shareContent.trim(),shareTitle.trim(),shareImg,shareUrl);
+                ShareUtil.shareImageAndUrl(HomeAdDetailActivity.this,shareContent.trim(),shareTitle == null ? "" : shareTitle.trim(),shareImg,shareUrl);
             }
         });
     }
@@ -267,6 +269,7 @@ public class HomeAdDetailActivity extends BaseActivity{
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                currentPageUrl = url;
                 super.onPageStarted(view, url, favicon);
             }
 
@@ -333,9 +336,30 @@ public class HomeAdDetailActivity extends BaseActivity{
 
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(listener);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(listener);
+        }
+        super.onDestroy();
+    }
+
     class GerUserInfo{
         @JavascriptInterface
         public String getUserInfo() {
+            String pageUrl = currentPageUrl;
+            String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
+            if (host == null || url == null || !host.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                return "";
+            }
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("uid", mLoginInfo.uid);
             jsonObject.addProperty("account", mLoginInfo.account);
