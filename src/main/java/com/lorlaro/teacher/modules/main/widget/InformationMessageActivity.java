@@ -97,6 +97,7 @@ public class InformationMessageActivity extends BaseActivity implements SwipeRef
     public void onRefresh() {
         if (!NetworkUtils.isConnected(this)) {
             showToast("网络异常");
+            recyclerView.setRefreshing(false);
             return;
         }
         isRef = true;
@@ -139,6 +140,10 @@ public class InformationMessageActivity extends BaseActivity implements SwipeRef
     @Override
     public void getInfoMessageError() {
         recyclerView.setRefreshing(false);
+        if (!isRef) {
+            mRequest.page--;
+            mAdapter.stopMore();
+        }
         if (mAdapter.getCount() == 0) {
             recyclerView.showEmpty();
         }
