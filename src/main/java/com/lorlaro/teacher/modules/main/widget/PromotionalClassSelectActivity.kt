@@ -439,6 +439,9 @@ class PromotionalClassSelectActivity : BaseActivity() {
                 selectedLabelMap.put(event.grade, event.bean)
             } else {
                 gradeLableView!!.text = "未选择"
+                if (operatingBean != null) {
+                    operatingBean!!.gradeLabelString = null
+                }
                 if (selectedLabelMap.containsKey(event.grade)) {
                     selectedLabelMap.remove(event.grade)
                 }
