@@ -78,8 +78,8 @@ class PromotionalEditActivity : BaseActivity() {
         // the limit.
         if(!StringUtils.isEmpty(editContent)){
             findViewById<EditText>(R.id.et_content).setText(editContent)
-            findViewById<EditText>(R.id.et_content).setSelection(editContent!!.length)
-            findViewById<TextView>(R.id.text_num).text="${editContent!!.length}/${maxtLength}"
+            findViewById<EditText>(R.id.et_content).setSelection(findViewById<EditText>(R.id.et_content).text.length)
+            findViewById<TextView>(R.id.text_num).text="${findViewById<EditText>(R.id.et_content).text.length}/${maxtLength}"
         }else{
             findViewById<TextView>(R.id.text_num).text="0/${maxtLength}"
         }
