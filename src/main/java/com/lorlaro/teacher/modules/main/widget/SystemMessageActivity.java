@@ -115,6 +115,9 @@ public class SystemMessageActivity extends BaseActivity implements RecyclerArray
                                     sb.append(",");
                                 }
                             }
+                            if (sb.length() == 0) {
+                                return;
+                            }
                             // Setting delType to 1 makes the callback clear the whole adapter
                             // instead of removing one row.
                             delType = 1;
@@ -184,6 +187,7 @@ public class SystemMessageActivity extends BaseActivity implements RecyclerArray
         // Events with a blank id are ignored. Otherwise the id and position are kept for the
         // delete callback.
         if (!StringUtils.isEmpty(event.id)) {
+            delType = 0;
             delId = event.id;
             delPosition = event.position;
             mDelRequest.ids = delId;
@@ -220,7 +224,7 @@ public class SystemMessageActivity extends BaseActivity implements RecyclerArray
                 List<SystemMessageBean> list = mAdapter.getAllData();
                 for (int i = 0; i < list.size(); i++) {
                     SystemMessageBean data = list.get(i);
-                    if (data.id.equals(delId)) {
+                    if (delId.equals(data.id)) {
                         list.remove(data);
                         break;
                     }
