@@ -128,18 +128,19 @@ class ReviewClassDetailVm(activity: BaseActivity, var binding: ActivityReviewCla
     override fun getClassList(response: RmReviewClassResponse?) {
         // A code of 0 means success, and data must then be non-null. Both lists are cleared before
         // refilling, so a reload replaces the rows rather than appending to them.
-        if(response!!.code == 0){
-            binding.recyclerView.setRefreshing(false)
+        binding.recyclerView.setRefreshing(false)
+        if(response != null && response.code == 0){
             reviewBeanList!!.clear()
             reviewClassAdapter!!.clear()
             reviewBeanList!!.addAll(response.data!!)
             reviewClassAdapter!!.addAll(response.data)
         }else{
-            showErrorToast(response.msg)
+            showErrorToast(response?.msg ?: activity.resources.getString(R.string.net_error))
         }
     }
 
     override fun getClassListError() {
+        binding.recyclerView.setRefreshing(false)
         showErrorToast(activity.resources.getString(R.string.net_error))
     }
 
