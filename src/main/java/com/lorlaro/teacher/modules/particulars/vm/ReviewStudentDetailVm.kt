@@ -297,11 +297,13 @@ if (reviewStudentResponse.code==0){
         reviewStudentAdapter!!.addAll( selfStudentBeanList)
     }
 }else{
+    binding.recyclerView.setRefreshing(false)
     showErrorToast(reviewStudentResponse.msg)
 }
     }
 
     override fun getStudentListError() {
+       binding.recyclerView.setRefreshing(false)
        showErrorToast(activity.resources.getString(R.string.net_error))
     }
 
