@@ -102,7 +102,9 @@ public class PerformanceAnalysisRecycleAdapter  extends RecyclerView.Adapter<Ana
         if (partQuestions.size() == 0){
             //没有子题项时
             holder.tv_no_item.setVisibility(View.VISIBLE);
+            holder.gv_scantron.setAdapter(null);
         }else {
+            holder.tv_no_item.setVisibility(View.GONE);
 
             // The listener is captured here, so a later setter call reaches this grid only after a
             // rebind.
