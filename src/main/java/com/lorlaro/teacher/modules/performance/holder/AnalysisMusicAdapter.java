@@ -52,9 +52,9 @@ public class AnalysisMusicAdapter extends BaseListAdapter<PracticeAnalysisBean> 
         // 8.
         final int trueSize = i + startIndex + 1;
         final int index = trueSize - 1;
-        // Cells are built and bound only when a new view is needed. A convertView that is passed
-        // in is returned unchanged.
-        if (convertView == null) {
+        // Each cell is built and bound fresh. A passed-in convertView may hold another question's
+        // layout, colours and click target, so it is not reused.
+        {
             //判断是否是选择题
             ArrayList<PracticeAnalysisBean> list = questionsIntegrate.get(questionsIntegrate.keySet().toArray(new Integer[]{})[position]);
             // The question type comes from the group list, but the answer and the click use
