@@ -52,7 +52,8 @@ public class AnalysisPaintAdapter extends BaseListAdapter<PracticeAnalysisBean> 
         }
         final int trueSize = i + startIndex + 1;
         final int index = trueSize - 1;
-        // Binding happens only for a new view. A passed-in convertView is returned unchanged.
+        // Every call inflates and binds a new view, since the cell layout depends on the type.
+        convertView = null;
         if (convertView == null) {
             ArrayList<PracticeAnalysisBean> list = questionsIntegrate.get(questionsIntegrate.keySet().toArray(new Integer[]{})[position]);
             // The type comes from the group list, while the answer and the click use beanList.
@@ -77,9 +78,9 @@ public class AnalysisPaintAdapter extends BaseListAdapter<PracticeAnalysisBean> 
                     dp_progress.setProgress(0);
                 } else {
                     if (singleDatas.real_score == null) {
-                        // Without real_score, only the answer "0" counts as unanswered. Any other
-                        // answer shows accuracy followed by %.
-                        if (singleDatas.answer.equals("0")) {
+                        // Without real_score, only a missing answer or "0" counts as unanswered. Any
+                        // other answer shows accuracy followed by %.
+                        if (singleDatas.answer == null || singleDatas.answer.equals("0")) {
                             tv_accuracy.setText("未答题");
                             tv_accuracy.setTextColor(mContext.getResources().getColor(R.color.gray_shallow));
                             dp_progress.setTextColor(mContext.getResources().getColor(R.color.gray_shallow));
