@@ -34,6 +34,7 @@ public class PreviewViewHolder extends BaseViewHolder<PreviewPracticeTypeBean> i
     MyEasyRecycleView recyclerView = $(R.id.recyclerView);
     List<PreviewPracticeTypeBean>  previewPracticeTypeBeans;
     ItemTouchHelper itemTouchHelper;
+    OnRecyclerItemClickListener itemClickListener;
 
     /**
      * previewPracticeTypeBeans is the outer list of sections. The long-press check indexes it by
@@ -56,9 +57,15 @@ public class PreviewViewHolder extends BaseViewHolder<PreviewPracticeTypeBean> i
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
         // setOnDragListener(this) routes the end of a drag to onFinishDrag.
+        if (itemTouchHelper != null) {
+            itemTouchHelper.attachToRecyclerView(null);
+        }
+        if (itemClickListener != null) {
+            recyclerView.removeOnItemTouchListener(itemClickListener);
+        }
         itemTouchHelper = new ItemTouchHelper(new MyItemTouchCallback(adapter).setOnDragListener(this));
         itemTouchHelper.attachToRecyclerView(recyclerView);
-        recyclerView.addOnItemTouchListener(new OnRecyclerItemClickListener(recyclerView) {
+        itemClickListener = new OnRecyclerItemClickListener(recyclerView) {
             @Override
             public void onItemClick(RecyclerView.ViewHolder vh) {
 
@@ -75,7 +82,8 @@ public class PreviewViewHolder extends BaseViewHolder<PreviewPracticeTypeBean> i
                     VibratorUtil.Vibrate(context, 70);//震动70ms
                 }
             }
-        });
+        };
+        recyclerView.addOnItemTouchListener(itemClickListener);
         // The adapter is cleared before filling so a reused holder drops old cells. addAll and
         // setPracticeBeanList get the same list instance.
         adapter.clear();
