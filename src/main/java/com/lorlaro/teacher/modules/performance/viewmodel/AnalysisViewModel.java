@@ -260,7 +260,7 @@ public class AnalysisViewModel extends BaseViewModel implements IPerformanceAnal
                 // The ring target is review_accuracy cut to a whole number, for example "87.5"
                 // becomes 87, only if getFloatToIntString truncates.
                 progress = StringUtils.parseInt(StringUtils.getFloatToIntString(analysisBean.data.review_accuracy));
-                binding.headView.tvTimeUsed.setText(StringUtils.new_friendly_time_second( Long.parseLong( analysisBean.data.used_time)));
+                binding.headView.tvTimeUsed.setText(StringUtils.new_friendly_time_second( StringUtils.parseLong( analysisBean.data.used_time)));
                 binding.headView.tvTimeUsed.setVisibility(View.GONE);
                 // The animation starts after a 1000 ms delay and then adds 1 every 5 ms on the UI
                 // thread until it reaches progress. For a target of 80 it runs about 80 ticks,
@@ -364,12 +364,12 @@ public class AnalysisViewModel extends BaseViewModel implements IPerformanceAnal
                     binding.tvError.setEnabled(true);
                 }
 
-                // paper_score must be a plain integer string, because Integer.parseInt throws on
-                // decimals such as "100.0". The ring max is the paper total and the target is the
+                // paper_score may be a decimal string such as "100.0"; it is cut to a whole number
+                // before parsing. The ring max is the paper total and the target is the
                 // test score.
                 if (comeInType == 2 || comeInType == 4) {
                     binding.headView.tvScore.setText("总分: " + StringUtils.getFloatToIntString(analysisBean.data.paper_score) + "分");
-                    binding.headView.dpProgress.setMax(Integer.parseInt(analysisBean.data.paper_score));
+                    binding.headView.dpProgress.setMax(StringUtils.parseInt(StringUtils.getFloatToIntString(analysisBean.data.paper_score)));
                     progress = Integer.parseInt(StringUtils.getFloatToIntString(analysisBean.data.test_score));
                     score =StringUtils.getIntFromFloat(StringUtils.parseFloat(analysisBean.data.test_score));
                     binding.headView.textType.setText("得分");
@@ -446,6 +446,10 @@ public class AnalysisViewModel extends BaseViewModel implements IPerformanceAnal
      */
     @Override
     public void loadPracticeRecordCallback(LoadPracticeRecordResponse analysisBean) {
+        if (analysisBean.code != 0) {
+            showToast(analysisBean.msg);
+            return;
+        }
         PerformanceAnalysisResponse performanceAnalysisBean = new PerformanceAnalysisResponse();
         performanceAnalysisBean.data.used_time = analysisBean.data.used_time;
         performanceAnalysisBean.data.practice_accuracy = analysisBean.data.practice_accuracy;
