@@ -189,7 +189,11 @@ class ClassBindDetailActivity : BaseActivity(), IStudentBindDetailView, IGetClas
         mPresenterImp.getStudents(mRequest)
     }
 
-    override fun studentListError() = Unit
+    override fun studentListError() {
+        if (isRef) {
+            refresh_layout.isRefreshing = false
+        }
+    }
 
     override fun studentListCallBack(response: ClassStudentResponse) {
         // Only a pull-to-refresh sets isRef, so the spinner is stopped only on that path.
