@@ -223,14 +223,16 @@ class ClassStudentUseDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefre
                 // taken in initData.
                 if (year < yDatas.size - 1) {//查看选择年份是否是在今年之前
                     var cDay = (day + 1).toString()
-                    startDate =  yDatas[year].toString()+"-"+mDatas[month]+"-"+cDay
-                    startDateLong = CommonUtils.parseDateStringToTamps(startDate)
+                    val pickedDate =  yDatas[year].toString()+"-"+mDatas[month]+"-"+cDay
+                    val pickedLong = CommonUtils.parseDateStringToTamps(pickedDate)
                     // The picked start is rejected if it falls after the current end. The selected
                     // indexes change only on acceptance, so the picker reopens at the last
                     // accepted start.
-                    if(endDateLong !=0L &&(endDateLong >0 && startDateLong >endDateLong)){
+                    if(endDateLong !=0L &&(endDateLong >0 && pickedLong >endDateLong)){
                         Toast.makeText(this@ClassStudentUseDetailActivity, "开始时间不能晚于结束时间", 0).show()
                     }else{
+                        startDate = pickedDate
+                        startDateLong = pickedLong
                         findViewById<TextView>(R.id.tv_start_date).text = startDate
                         selectedStartYear = year
                         selectedStartMonth = month
@@ -245,11 +247,13 @@ class ClassStudentUseDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefre
                             Toast.makeText(this@ClassStudentUseDetailActivity, "不能晚于当前时间", 0).show()
                         }else{
                             var cDay = (day + 1).toString()
-                            startDate =  yDatas[year].toString()+"-"+mDatas[month]+"-"+cDay
-                            startDateLong = CommonUtils.parseDateStringToTamps(startDate)
-                            if(endDateLong !=0L &&(endDateLong >0 && startDateLong >endDateLong)){
+                            val pickedDate =  yDatas[year].toString()+"-"+mDatas[month]+"-"+cDay
+                            val pickedLong = CommonUtils.parseDateStringToTamps(pickedDate)
+                            if(endDateLong !=0L &&(endDateLong >0 && pickedLong >endDateLong)){
                                 Toast.makeText(this@ClassStudentUseDetailActivity, "开始时间不能晚于结束时间", 0).show()
                             }else{
+                                startDate = pickedDate
+                                startDateLong = pickedLong
                                 findViewById<TextView>(R.id.tv_start_date).text = startDate
                                 selectedStartYear = year
                                 selectedStartMonth = month
@@ -259,11 +263,13 @@ class ClassStudentUseDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefre
                         }
                     } else {
                         var cDay = (day + 1).toString()
-                        startDate =  yDatas[year].toString()+"-"+mDatas[month]+"-"+cDay
-                        startDateLong = CommonUtils.parseDateStringToTamps(startDate)
-                        if(endDateLong !=0L &&(endDateLong >0 && startDateLong >endDateLong)){
+                        val pickedDate =  yDatas[year].toString()+"-"+mDatas[month]+"-"+cDay
+                        val pickedLong = CommonUtils.parseDateStringToTamps(pickedDate)
+                        if(endDateLong !=0L &&(endDateLong >0 && pickedLong >endDateLong)){
                             Toast.makeText(this@ClassStudentUseDetailActivity, "开始时间不能晚于结束时间", 0).show()
                         }else {
+                            startDate = pickedDate
+                            startDateLong = pickedLong
                             findViewById<TextView>(R.id.tv_start_date).text = startDate
                             selectedStartYear = year
                             selectedStartMonth = month
