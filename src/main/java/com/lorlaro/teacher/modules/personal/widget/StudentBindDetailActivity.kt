@@ -142,8 +142,10 @@ class StudentBindDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLi
                 // reelDatas[i] matches bindList[i - 1]. Rooms with grades A, B, A give bindMap {A:
                 // 2 rooms, B: 1 room}, five slots would not occur, and reelDatas has three slots.
                 reelDatas = arrayOfNulls<String>(bindMap!!.size + 1)
+            } else {
+                reelDatas = null
             }
-            // With no grades on any load so far, the method stops here, so the adapter is not
+            // With no grades on this load, the method stops here, so the adapter is not
             // filled and the last rooms are not stored.
             if (reelDatas == null) {
                 return
@@ -199,8 +201,8 @@ class StudentBindDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLi
         updateClassBean.gradeList = list
         glist.add(updateClassBean)
 
-        // Keys are grade indexes from CommonUtils, not grade labels, and the insertion order of
-        // the runs is kept.
+        // Keys are grade indexes from CommonUtils, not grade labels, and each grade keeps the
+        // position of its first run.
         var lastGradeRooms = LinkedHashMap<String, ArrayList<RoomBean>>()
         for (index in 0..glist.size - 1) {
             var bean = glist.get(index)
@@ -209,7 +211,7 @@ class StudentBindDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLi
                 aa.add(RoomBean(it.name, it.room_id.toString()))
             }
             val gradeIndex = CommonUtils.getGradeIndexByString(bean.grade)
-            lastGradeRooms.put(gradeIndex, aa)
+            lastGradeRooms.getOrPut(gradeIndex) { ArrayList() }.addAll(aa)
 
         }
         if (lastGradeRooms.size > 0) {
