@@ -35,8 +35,8 @@ public class DataAdapter implements Parcelable {
      * Change both sides together.
      */
     protected DataAdapter(Parcel in) {
-        this.parcelable=in.readParcelable(ClassLoader.getSystemClassLoader());
-        this.datas=in.readArrayList(ClassLoader.getSystemClassLoader());
+        this.parcelable=in.readParcelable(DataAdapter.class.getClassLoader());
+        this.datas=in.readArrayList(DataAdapter.class.getClassLoader());
         this.comeInType= (TestComeInType) in.readValue(TestComeInType.class.getClassLoader());
     }
 
