@@ -36,6 +36,7 @@ public class PaintFutakataAnswer extends BaseAnswer  implements Parcelable {
         // pt_art_pic_frag is the only int here. Reading it as a string would shift every value
         // after it.
         pt_art_pic_frag = in.readInt();
+        correct = in.readString();
         operation_mode = in.readString();
     }
 
@@ -50,6 +51,7 @@ public class PaintFutakataAnswer extends BaseAnswer  implements Parcelable {
         dest.writeString(pt_art_pic_frag_y);
         dest.writeString(default_no);
         dest.writeInt(pt_art_pic_frag);
+        dest.writeString(correct);
         dest.writeString(operation_mode);
     }
 
