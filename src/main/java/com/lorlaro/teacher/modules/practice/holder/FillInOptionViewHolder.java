@@ -74,7 +74,7 @@ public class FillInOptionViewHolder extends BaseViewHolder<ItemWrapper<FillInAns
                 if (!StringUtils.isEmpty(text)){
                     et_item.setText(text);
                     et_item.setSelection(text.length());
-                }
+                } else et_item.setText("");
             }
 
         }else { //老师检查自测作业、考试答案
