@@ -196,6 +196,7 @@ public class PracticeOptionViewHolder extends BaseDataBindViewHolder<ItemPractic
 
         //////////////////////////////////////////////////////////////////////////
         //正常画默认状态
+       binding.rbOption.clearAnimation();
        binding.rbOption.setScaleY(1.0f);
        binding.rbOption.setScaleX(1.0f);
         if (adapter.getCheckedItems().contains(getAdapterPosition())) {
