@@ -179,8 +179,8 @@ public class ExamContractVm extends BaseViewModel implements IGetExamContractVie
         // Empty input, or input starting with "0" or ".", is ignored without a message and the old
         // label stays. For example "0", "05" and ".5" are all dropped.
         if (!StringUtils.isEmpty(passLine) && !passLine.startsWith("0") && !passLine.startsWith(".")) {
-            // The cap is the fixed fullScore of 150, so "151" shows a toast and keeps the old
-            // value.
+            // The cap is fullScore, the loaded paper total, so a higher value shows a toast and
+            // keeps the old value.
             if (Integer.parseInt(passLine) <= fullScore) {
                 binding.tvExamContractPassLine.setText(passLine);
             } else {
@@ -277,6 +277,7 @@ public class ExamContractVm extends BaseViewModel implements IGetExamContractVie
                 // The server values overwrite both lines on every load. Local edits only change
                 // the labels and do not survive a refresh.
                 binding.tvExamContractPassLine.setText(contractBean.pass_score);
+                fullScore = (int) contractBean.total_score;
                 binding.tvExamContractProfLine.setText(contractBean.excellent_rate + "%");
 
                 binding.tvExamContractTitle.setText(contractBean.grade + "各班统计情况");
