@@ -203,6 +203,7 @@ public class ExamLiabraryVm extends BaseViewModel implements SwipeRefreshLayout.
     public void onRefresh() {
         if (!NetworkUtils.isConnected(context)) {
             showToast("网络异常");
+            binding.recyclerView.setRefreshing(false);
             return;
         }
         binding.search.clearFocus();
