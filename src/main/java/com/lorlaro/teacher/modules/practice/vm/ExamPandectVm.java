@@ -191,10 +191,14 @@ public class ExamPandectVm extends BaseViewModel implements IGetExamPandectView,
         // the value must be at most fullScore: 150 is accepted, while 151 shows a toast and is
         // dropped.
         if (!StringUtils.isEmpty(inputPassLine) && !inputPassLine.startsWith("0") && !inputPassLine.startsWith(".")) {//是正常数字
-            if (Integer.parseInt(inputPassLine) <= fullScore) {
-                binding.tvExamPandectPassLine.setText(inputPassLine);
-            } else {
-                Toast.makeText(context, "及格分数线不能高于卷面分数", 0).show();
+            try {
+                if (Integer.parseInt(inputPassLine) <= fullScore) {
+                    binding.tvExamPandectPassLine.setText(inputPassLine);
+                } else {
+                    Toast.makeText(context, "及格分数线不能高于卷面分数", 0).show();
+                }
+            } catch (NumberFormatException e) {
+                // Not a whole number in int range: the pass line stays as it was.
             }
         }
         // Edit mode always ends here, even after a rejected value, and the field is cleared for
