@@ -105,6 +105,9 @@ public class RmAppreciationFragment extends BaseBindingTestingFragment<Appreciat
     public void onDestroy() {
         // Destroys the WebView before super.onDestroy, while the binding is still usable.
         binding.webview.destroy();
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(listener);
+        }
         super.onDestroy();
     }
 
