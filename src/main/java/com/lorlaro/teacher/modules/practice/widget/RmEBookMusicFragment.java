@@ -218,6 +218,9 @@ public class RmEBookMusicFragment extends BaseBindingTestingFragment<Accompanime
         // Each resume resets the countdown label to the static play prompt.
         tb_time_remaining.setStaticText("点击播放");
         binding.webview.onResume();
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(listener);
+        }
     }
 
     @Override
@@ -233,6 +236,9 @@ public class RmEBookMusicFragment extends BaseBindingTestingFragment<Accompanime
     public void onDestroy() {
         // Destroys the WebView before super.onDestroy, while the binding is still usable.
         binding.webview.destroy();
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(listener);
+        }
         super.onDestroy();
     }
 }
