@@ -91,12 +91,12 @@ public class RmPaintDragLineFragment extends BaseBindingTestingFragment<PaintDra
 				float leftRange = canvasW - maxX;
 				if (leftRange >= minX) {//向右移动
 					// The offset is in [0, leftRange), so the right end stays below canvasW.
-					int rnd = random.nextInt((int) (leftRange));
+					int rnd = (int) leftRange > 0 ? random.nextInt((int) leftRange) : 0;
 					redLine.startX += rnd;
 					redLine.stopX += rnd;
 				} else {//向左
 					// The offset is below minX, so the left end stays above 0.
-					int rnd = random.nextInt((int) minX);
+					int rnd = (int) minX > 0 ? random.nextInt((int) minX) : 0;
 					redLine.startX -= rnd;
 					redLine.stopX -= rnd;
 				}
