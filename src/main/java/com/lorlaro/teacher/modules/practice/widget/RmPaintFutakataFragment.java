@@ -113,7 +113,7 @@ public class RmPaintFutakataFragment extends BaseBindingTestingFragment<PaintFut
                 indexList = new ArrayList<>();
                 List<String> list = new ArrayList<>();
                 // Each slot i searches for an entry whose value minus one equals i. With count 4
-                // and answers "3,1", the result is [1,-1,2,-1]. Entries outside 1..count fill no
+                // and answers "3,1", the result is [1,-1,3,-1]. Entries outside 1..count fill no
                 // slot. A value that appears twice adds two items and makes the list longer than
                 // count.
                 for (int i = 0; i < count; i++) {
@@ -125,8 +125,8 @@ public class RmPaintFutakataFragment extends BaseBindingTestingFragment<PaintFut
                         int sup_index_str = Integer.valueOf(answers[j]) - 1;
                         if (sup_index_str == i) {
                             if (i != 0) {
-                                list.add(String.valueOf(i));
-                                indexList.add(i);
+                                list.add(String.valueOf(i + 1));
+                                indexList.add(i + 1);
                             } else {
                                 list.add(answers[j]);
                                 indexList.add(Integer.valueOf(answers[j]));
