@@ -50,7 +50,7 @@ public class RmPitchActivity extends BaseBindingActivity<ActivityPitchBinding, P
     private int timeUint = 2;
     private String json;
     private Thread mThread;
-    private boolean running;
+    private volatile boolean running;
     private MyConn mConn;
     private PitchPlayMusicService.MusicBinder mMusicController;
 
@@ -139,6 +139,7 @@ public class RmPitchActivity extends BaseBindingActivity<ActivityPitchBinding, P
         // A new polling thread starts on each onStart, and onStop sets running to false to end its
         // loop.
         mThread = new Thread(this);
+        running = true;
         mThread.start();
     }
 
@@ -173,7 +174,7 @@ public class RmPitchActivity extends BaseBindingActivity<ActivityPitchBinding, P
         // Only drags by the user seek. Progress set by the polling loop arrives with fromUser
         // false.
         if (fromUser) {
-            if (mMusicController.getPlayerState()) {
+            if (mMusicController != null && mMusicController.getPlayerState()) {
                 mMusicController.pause();
                 needShow = false;
                 binding.ivMusicState.setImageResource(R.mipmap.music_play);
@@ -199,12 +200,13 @@ public class RmPitchActivity extends BaseBindingActivity<ActivityPitchBinding, P
         mCurrentSrcollX = (binding.pvView.getTotalCanvasLength() * seekBar.getProgress() / binding.sbProess.getMax());
         // The player seeks once, when the drag ends. Playback stays paused from onProgressChanged
         // until play is tapped.
-        mMusicController.setPosition(seekBar.getProgress());
+        if (mMusicController != null) {
+            mMusicController.setPosition(seekBar.getProgress());
+        }
     }
 
     @Override
     public void run() {
-        running = true;
         try {
             while (running) {
                 if (mMusicController != null) {
