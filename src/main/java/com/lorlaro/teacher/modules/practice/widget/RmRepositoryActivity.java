@@ -137,8 +137,8 @@ public class RmRepositoryActivity extends BaseActivity {
     void initalWebView(String url) {
 
         if (Build.VERSION.SDK_INT >= 21) {
-            // 0 is MIXED_CONTENT_ALWAYS_ALLOW, so http resources load inside https pages.
-            wv_repository.getSettings().setMixedContentMode(0);
+            // Inside https pages, http scripts are blocked while http images and media still load.
+            wv_repository.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         wv_repository.getSettings().setJavaScriptEnabled(true);
 
