@@ -53,6 +53,10 @@ public class AMapLocationUtil {
             locationClient = new AMapLocationClient(context.getApplicationContext());
         }catch (Exception e){
             e.printStackTrace();
+            if(mAmapListener!=null){
+                mAmapListener.getLocationError("定位失败");
+            }
+            return;
         }
         // Options go onto the client after it is created, because initLocation writes to
         // locationClient.
@@ -61,11 +65,15 @@ public class AMapLocationUtil {
     }
 
     public void start() {
-        locationClient.startLocation();
+        if (locationClient != null) {
+            locationClient.startLocation();
+        }
     }
 
     public void stop() {
-        locationClient.stopLocation();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+        }
     }
 
     //定位选项的参数初始化
