@@ -53,6 +53,10 @@ public class ImageLoaderUtils {
     public static void displayUserHeaderByGlide(Context context, String url, String sex, ImageView imageView) {
         int head = "2".equals(sex) || "女".equals(sex) ? R.mipmap.icon_head_female : R.mipmap.icon_head_male;
         if (StringUtils.isEmpty(url)) {
+            Object running = imageView.getTag(R.id.image_loader_target);
+            if (running instanceof SimpleTarget) {
+                Glide.clear((SimpleTarget<?>) running);
+            }
             imageView.setImageResource(head);
             return;
         }
