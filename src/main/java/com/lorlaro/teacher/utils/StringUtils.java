@@ -49,7 +49,7 @@ public class StringUtils {
     * such as ".5". Exponents like "1e3" do not match.
     */
    private static final Pattern number = Pattern
-       .compile("^[-+]?(([0-9]+)([.]([0-9]+))?|([.]([0-9]+))?)$"); // 是否为数字或小数的正则表达式
+       .compile("^[-+]?(([0-9]+)([.]([0-9]+))?|([.]([0-9]+)))$"); // 是否为数字或小数的正则表达式
 
 
     /**
@@ -205,7 +205,7 @@ public class StringUtils {
       if (hyDate_day == day && hyDate_month == month) {
          hyDateStr += "今天 / " + weekDays[StringUtils.getWeekOfDate(new Date())];
       } else {
-         if (hyDate_day == ++day && hyDate_month == month) {
+         if (hyDate_day == --day && hyDate_month == month) {
             // Adding 6 mod 7 steps back one weekday, so Sunday (0) becomes Saturday (6).
             hyDateStr += "昨天 / "
                 + weekDays[(StringUtils.getWeekOfDate(new Date()) + 6) % 7];
@@ -774,11 +774,11 @@ public class StringUtils {
     * @return
     */
    public static  int parseInt(String numStr){
-      return (numStr!=null&&!isEmpty(numStr)&&isNumeric(numStr)?Integer.parseInt(numStr):0);
+      return (numStr!=null&&!isEmpty(numStr)&&isNumeric(numStr)?toInt(numStr, 0):0);
    }
 
     public static long parseLong(String numStr){
-        return (numStr!=null&&!isEmpty(numStr)&&isNumeric(numStr)?Long.parseLong(numStr):0);
+        return (numStr!=null&&!isEmpty(numStr)&&isNumeric(numStr)?toLong(numStr):0);
     }
 
    public static double parseDouble(String numStr){
