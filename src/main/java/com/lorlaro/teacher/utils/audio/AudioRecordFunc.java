@@ -67,7 +67,7 @@ public class AudioRecordFunc {
             @Override
             public void run() {
                 writeWav(record, file, size);
-                releaseRecord();
+                releaseOwnRecord(record);
             }
         }, "AudioRecordFunc");
         recordThread.start();
@@ -136,6 +136,18 @@ public class AudioRecordFunc {
                 (byte) byteRate, (byte) (byteRate >> 8), (byte) (byteRate >> 16), (byte) (byteRate >> 24),
                 2, 0, 16, 0, 'd', 'a', 't', 'a',
                 (byte) dataLength, (byte) (dataLength >> 8), (byte) (dataLength >> 16), (byte) (dataLength >> 24)};
+    }
+
+    private synchronized void releaseOwnRecord(AudioRecord record) {
+        try {
+            record.stop();
+        } catch (IllegalStateException ignored) {
+            // never started
+        }
+        record.release();
+        if (audioRecord == record) {
+            audioRecord = null;
+        }
     }
 
     private synchronized void releaseRecord() {
