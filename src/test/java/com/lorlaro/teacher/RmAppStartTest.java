@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The launcher's routing (first run, saved credentials, the cached splash ad) and the splash ad's page. */
@@ -128,13 +129,15 @@ public class RmAppStartTest {
         DBUtil.init_AD_DB(app).saveOrUpdate(ad);
         Bundle bundle = new Bundle();
         bundle.putBoolean("loginSuccess", true);
-        RmSplashActivity splash = Robolectric.buildActivity(RmSplashActivity.class, new Intent().putExtra("bundle", bundle)).setup().get();
+        ActivityController<RmSplashActivity> splashScreen = Robolectric.buildActivity(RmSplashActivity.class, new Intent().putExtra("bundle", bundle)).setup();
+        RmSplashActivity splash = splashScreen.get();
 
         splash.findViewById(R.id.sp_bg).performClick();
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(RmSplashAdDetailActivity.class.getName(), screen(page));
         RmSplashAdDetailActivity detail = Robolectric.buildActivity(RmSplashAdDetailActivity.class, page).setup().get();
         assertEquals(ad.url, shadowOf((WebView) detail.findViewById(R.id.wv_homeAdsDetail)).getLastLoadedUrl());
+        splashScreen.pause().stop().start().resume(); // the splash shows again once the ad's page is left
 
         detail.findViewById(R.id.image_forward).performClick();
         Backend.await(() -> Backend.data("share_statistics") != null); // the stand-in keeps no shares until the first
