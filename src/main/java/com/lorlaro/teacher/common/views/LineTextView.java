@@ -120,8 +120,7 @@ public class LineTextView extends AppCompatTextView {
     }
 
     /**
-     * Each character becomes one cell. Text must be non-empty, because ce reads its first
-     * character. Requests a new layout, so height is remeasured here.
+     * Each character becomes one cell. Requests a new layout, so height is remeasured here.
      */
     public void setText(String text) {
         if (text == null) {
@@ -175,7 +174,7 @@ public class LineTextView extends AppCompatTextView {
      */
     public Rect ce(String str) {
         Rect rect = new Rect();
-        p.getTextBounds(str, 0, 1, rect);
+        p.getTextBounds(str, 0, Math.min(1, str.length()), rect);
         return rect;
     }
 
