@@ -251,6 +251,9 @@ public class ChooseClassStartTeachVm extends BaseViewModel implements IStartTeac
                 } else {
                     layoutParams.bottomMargin = 0;
                     binding.mygridview.setLayoutParams(layoutParams);
+                    if (mClassAdapter != null) {
+                        mClassAdapter.upClassData(roomBeans);
+                    }
                     Toast.makeText(context, "没有班级", 0).show();
                 }
                 // Ids from the previous grade must not be sent with the new grade.
