@@ -81,6 +81,16 @@ public class LayoutAppreciationActivityTest {
     }
 
     @Test
+    public void selectAllClearsClassesTickedOneByOne() {
+        pick(assign.rl_appreciation_layout_end, "年", 1);
+        pick(assign.rl_appreciation_layout_grade);
+        assign.mygridview.performItemClick(null, 1, 1);
+        assign.mygridview.performItemClick(null, 2, 2);
+        assign.mygridview.performItemClick(null, 0, 0);
+        confirm("请选择班级");
+    }
+
+    @Test
     public void refusesAPastEndTimeAndMissingChoices() {
         confirm("请选择截止时间");
         pick(assign.rl_appreciation_layout_end);
