@@ -21,6 +21,7 @@ import com.lorlaro.teacher.modules.eBook.fragment.AppreciationMissFragment;
 import com.lorlaro.teacher.modules.eBook.fragment.AppreciationPandectFragment;
 import com.lorlaro.teacher.modules.eBook.viewmodel.AppreciationPandectVm;
 import com.lorlaro.teacher.modules.eBook.vo.GetAppreciationPandectResponse;
+import com.lorlaro.teacher.modules.eBook.vo.GetAppreciationStudentTimeResponse;
 import com.lorlaro.teacher.modules.practice.widget.RmTestingActivity;
 import com.lorlaro.teacher.testing.Backend;
 import com.lorlaro.teacher.testing.Login;
@@ -79,6 +80,10 @@ public class AppreciationDetailActivityTest {
         AppreciationDetailFragment all = (AppreciationDetailFragment) students.getSupportFragmentManager().getFragments().get(0);
         List<AppreciationStudentTimeBean> times = rows(all.binding.recyclerView, 2);
         assertEquals("张小明", times.get(0).student_name);
+        // A further page arrives; the search still covers the first one.
+        all.viewModel.onLoadMore();
+        all.viewModel.getAppreciationStudentTimeCallBack(JsonUtils.deserialize(
+                "{\"code\":0,\"data\":{\"list\":[{\"student_name\":\"李小刚\"}]}}", GetAppreciationStudentTimeResponse.class));
         all.binding.search.setQuery("陈", true);
         assertEquals("陈小红", ((AppreciationStudentTimeBean) rows(all.binding.recyclerView, 1).get(0)).student_name);
 
