@@ -199,6 +199,9 @@ public class TeacherZoneRecordViewHolder extends BaseViewHolder<TeacherZoneBean>
                 // suffix.
                 String imagepath = imageList.get(0) + CommonUtils.getOSSImagePath(400, 800);
                 Glide.with(getContext()).load(imagepath).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).into(image_video);
+            } else {
+                Glide.clear(image_video);
+                image_video.setImageDrawable(null);
             }
 
             image_video.setOnClickListener(new View.OnClickListener() {
