@@ -62,6 +62,17 @@ public class HomeworkCheckTest {
     }
 
     @Test
+    public void afterResettingAllTheReloadedListAsksForStudentsAgain() {
+        RecyclerArrayAdapter<HomeworkScoreBean> scores = openScores();
+        check.findViewById(R.id.tv_check_all).performClick();
+        check.findViewById(R.id.tv_restart).performClick();
+        Backend.await(() -> scores.getCount() == 2 && scores.getItem(0).state == 0);
+
+        check.findViewById(R.id.tv_restart).performClick();
+        assertEquals("请选择学生", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aStudentWhoHasNotHandedInIsUrged() {
         RecyclerArrayAdapter<HomeworkScoreBean> scores = openScores();
         Screens.row((EasyRecyclerView) check.findViewById(R.id.easyRecyclerView), 1).performClick();
