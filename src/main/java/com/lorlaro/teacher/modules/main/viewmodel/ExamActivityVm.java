@@ -261,6 +261,10 @@ public class ExamActivityVm extends BaseViewModel implements
             }
         }else {
             Toast.makeText(context,response.msg,0).show();
+            if(!isRef){
+                mRequest.page--;
+                mAdapter.stopMore();
+            }
         }
 
         // The empty state is shown whenever nothing is left in the adapter. This also covers an
@@ -274,6 +278,9 @@ public class ExamActivityVm extends BaseViewModel implements
 	public void getExamDataError() {
         if(isRef){
             binding.recyclerView.setRefreshing(false);
+        }else {
+            mRequest.page--;
+            mAdapter.stopMore();
         }
         if(mAdapter.getCount()==0){
             binding.recyclerView.showEmpty();
