@@ -158,6 +158,10 @@ public class ArtActFilterResultVm extends BaseViewModel implements SwipeRefreshL
             }
         } else {
             Toast.makeText(context, response.msg, 0).show();
+            if (!isRef) {
+                mRequest.page = mRequest.page - 1;
+                mAdapter.stopMore();
+            }
         }
         // The empty view is shown only when nothing at all is loaded, including after an error
         // code.
