@@ -213,6 +213,10 @@ public class ExamScoreVm extends BaseViewModel implements IGetExamScoreView, Swi
 
         } else {
             Toast.makeText(context, response.msg, 0).show();
+            if (!isRef) {
+                mRequest.page--;
+                mAdapter.stopMore();
+            }
         }
 
         // This runs after both success and a non-zero code, so a failed first load still shows the
