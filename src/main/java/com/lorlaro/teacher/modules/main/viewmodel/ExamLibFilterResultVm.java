@@ -228,6 +228,9 @@ public class ExamLibFilterResultVm extends BaseViewModel implements
         }
         else {
             Toast.makeText(context, response.msg, 0).show();
+            if (!isRef) {
+                mAdapter.stopMore();
+            }
         }
 
         // The empty view is shown whenever the list ends up empty, including after a non-zero
