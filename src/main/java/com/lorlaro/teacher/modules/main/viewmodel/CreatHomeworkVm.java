@@ -196,6 +196,11 @@ public class CreatHomeworkVm extends BaseViewModel implements CreatHomeworkView{
            binding.tvHomeworkBook.setText(mHomeworkBean.paper_range);
            selectedBook = mHomeworkBean.l_paper_range;
            indexBook = HomeWorkUtil.getBookIndex(mHomeworkBean.paper_range);
+           if("鲁教版".equals(mHomeworkBean.paper_range)){
+               indexBook = selectedType==3 ? 2 : 4;
+           }else if("湘美版".equals(mHomeworkBean.paper_range)){
+               indexBook = 5;
+           }
            //设置年级
 
            binding.tvHomeworkGrade.setText(mHomeworkBean.year);
