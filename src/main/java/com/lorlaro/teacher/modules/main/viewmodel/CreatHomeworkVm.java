@@ -481,6 +481,9 @@ public class CreatHomeworkVm extends BaseViewModel implements CreatHomeworkView{
             if(selectedGrade!=-1&&selectedSeme!=-1){
                 binding.llChoseMusicUnit.setVisibility(View.VISIBLE);
             }else{
+                indexMusicUint = -2;
+                selectedMusicUint = "1,2,3,4,5,6,7,8,9";
+                binding.tvHomeworkMusicUnit.setText(musicUintDatas[0]);
                 binding.llChoseMusicUnit.setVisibility(View.GONE);
             }
 
@@ -493,6 +496,9 @@ public class CreatHomeworkVm extends BaseViewModel implements CreatHomeworkView{
             if(selectedGrade!=-1&&selectedSeme!=-1){
                 binding.llChoseArtUnit.setVisibility(View.VISIBLE);
             }else{
+                indexArtUint = -2;
+                selectedArtUint = "1,2,3,4,5";
+                binding.tvHomeworkArtUnit.setText(artUintDatas[0]);
                 binding.llChoseArtUnit.setVisibility(View.GONE);
             }
 
