@@ -132,6 +132,7 @@ public class HomeworkTest {
         HomeworkOrExamCreatFilterActivity filter = Teacher.launch(HomeworkOrExamCreatFilterActivity.class,
                 Teacher.awaitStarted(create, HomeworkOrExamCreatFilterActivity.class).getBundleExtra("bundle"));
         ((GridView) filter.findViewById(R.id.gv_homework_cate)).performItemClick(null, 1, 1);
+        ((GridView) filter.findViewById(R.id.gv_homework_art_unit)).performItemClick(null, 2, 2);
         filter.findViewById(R.id.tv_homework_filter).performClick();
 
         assertEquals(View.VISIBLE, create.findViewById(R.id.ll_homework_art).getVisibility());
@@ -145,6 +146,7 @@ public class HomeworkTest {
         JsonObject stored = homework("判断题练习");
         assertEquals(2, stored.get("stype").getAsInt());
         assertEquals(2, stored.getAsJsonArray("art_qid").size());
+        assertEquals("2", stored.get("art_unit").getAsString());
     }
 
     @Test
