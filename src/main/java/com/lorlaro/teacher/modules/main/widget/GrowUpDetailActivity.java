@@ -826,7 +826,8 @@ new ViewTreeObserver.OnGlobalLayoutListener() {
 
 	@Override
 	public void delCommentCallBackError() {
-		
+		hideProgress();
+		Toast.makeText(GrowUpDetailActivity.this, "网络异常，请稍后重试", 0).show();
 	}
 
 	@Override
