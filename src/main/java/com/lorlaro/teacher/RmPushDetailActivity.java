@@ -119,7 +119,7 @@ public class RmPushDetailActivity extends BaseActivity {
         image_share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ShareUtil.shareImageAndUrl(RmPushDetailActivity.this,shareContent.trim(),shareTitle.trim(),shareImg,shareUrl);
+                ShareUtil.shareImageAndUrl(RmPushDetailActivity.this,shareContent.trim(),shareTitle == null ? "" : shareTitle.trim(),shareImg,shareUrl);
             }
         });
     }
