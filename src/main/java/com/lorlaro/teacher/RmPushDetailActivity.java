@@ -334,7 +334,18 @@ public class RmPushDetailActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(listener);
+        }
+    }
+
+    @Override
     protected void onDestroy() {
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(listener);
+        }
         super.onDestroy();
         ViewGroup parent = (ViewGroup)wv_information.getParent();
         if(parent != null){
