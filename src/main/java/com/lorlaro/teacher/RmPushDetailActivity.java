@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.AudioManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -68,6 +69,7 @@ public class RmPushDetailActivity extends BaseActivity {
     private String mPassword;
     private String js_json;
     private LoginInfo mLoginInfo;
+    private volatile String currentPageUrl;
     AudioManager audioManager;
     AudioManager.OnAudioFocusChangeListener listener;
 
@@ -178,6 +180,12 @@ public class RmPushDetailActivity extends BaseActivity {
     class GerUserInfo {
         @JavascriptInterface
         public String getUserInfo() {
+            String pageUrl = currentPageUrl;
+            String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
+            String url = getIntent().getStringExtra("url");
+            if (host == null || url == null || !host.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                return "";
+            }
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("uid", mLoginInfo.uid);
             jsonObject.addProperty("account", mLoginInfo.account);
@@ -284,6 +292,7 @@ public class RmPushDetailActivity extends BaseActivity {
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                currentPageUrl = url;
                 super.onPageStarted(view, url, favicon);
             }
 
