@@ -1,6 +1,7 @@
 package com.lorlaro.teacher.modules.main.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.widget.VideoView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lidroid.xutils.DbUtils;
 import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.common.db.DBUtil;
 import com.lorlaro.teacher.modules.main.bean.ZoneMsgBean;
@@ -73,6 +75,18 @@ public class GrowUpPostTest {
         JsonArray comments = post501().getAsJsonArray("comment");
         assertEquals(2, comments.size());
         assertEquals("谢谢大家", comments.get(1).getAsJsonObject().get("context").getAsString());
+    }
+
+    @Test
+    public void openingTheMessagesKeepsAnotherTeachersMessages() throws Exception {
+        DbUtils db = DBUtil.initIM_DB(RuntimeEnvironment.getApplication());
+        ZoneMsgBean other = new ZoneMsgBean();
+        other.setUid("2002");
+        other.type = "2";
+        other.evaluation_id = "501";
+        db.saveOrUpdate(other);
+        Robolectric.buildActivity(GrowUpMessageActivity.class).setup();
+        assertNotNull(db.findFirst(ZoneMsgBean.class));
     }
 
     @Test
