@@ -113,5 +113,7 @@ public class MessagesTest {
 
         int id = ad.getIntent().getBundleExtra("bundle").getInt("id");
         assertEquals(Backend.start() + "/files/ad_" + id + ".html", shadowOf((WebView) ad.findViewById(R.id.wv_homeAdsDetail)).getLastLoadedUrl());
+        ad.findViewById(R.id.image_share).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(ad).getNextStartedActivity().getAction());
     }
 }
