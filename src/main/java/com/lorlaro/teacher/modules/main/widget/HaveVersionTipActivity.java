@@ -154,6 +154,9 @@ public class HaveVersionTipActivity extends BaseActivity {
             @Override
             public void onReceivedError(WebView view,WebResourceRequest request,WebResourceError error) {
                 super.onReceivedError(view, request,error);
+                if (request.isForMainFrame()) {
+                    isLoadError = true;
+                }
             }
             /**
              * 开始加载网页时
