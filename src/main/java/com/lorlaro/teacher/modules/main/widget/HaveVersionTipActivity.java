@@ -235,4 +235,20 @@ public class HaveVersionTipActivity extends BaseActivity {
         }
 
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(listener);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(listener);
+        }
+        super.onDestroy();
+    }
 }
