@@ -55,8 +55,7 @@ public class ExamPandectVm extends BaseViewModel implements IGetExamPandectView,
     private List<TextView> titleList = new ArrayList<>();
     private List<TextView> percentList = new ArrayList<>();
     /**
-     * Upper bound for a typed pass line. It stays 150 and is not taken from the response's
-     * exam_score.
+     * Upper bound for a typed pass line: 150 until a response brings the exam_score.
      */
     private int fullScore = 150;
 
@@ -188,8 +187,8 @@ public class ExamPandectVm extends BaseViewModel implements IGetExamPandectView,
     private void hideEditInput() {
         String inputPassLine = binding.etExamPandectEdt.getText().toString().trim();
         // Empty input, or input starting with 0 or '.', leaves the pass line as it was. Otherwise
-        // the value must be at most fullScore: 150 is accepted, while 151 shows a toast and is
-        // dropped.
+        // the value must be at most fullScore: with a paper of 100, 100 is accepted, while 101
+        // shows a toast and is dropped.
         if (!StringUtils.isEmpty(inputPassLine) && !inputPassLine.startsWith("0") && !inputPassLine.startsWith(".")) {//是正常数字
             try {
                 if (Integer.parseInt(inputPassLine) <= fullScore) {
@@ -270,6 +269,7 @@ public class ExamPandectVm extends BaseViewModel implements IGetExamPandectView,
 
             if (response.data.show_arr != null) {
                 binding.tvExamPandectFull.setText("卷面分数: " + response.data.show_arr.exam_score);
+                fullScore = (int) StringUtils.parseDouble(response.data.show_arr.exam_score);
                 binding.tvExamPandectPass.setText("及格人数: " + response.data.show_arr.pass_num);
                 binding.tvExamPandectPassPercent.setText("及格比例: " + response.data.show_arr.pass_rate + "%");
                 binding.tvExamPandectAver.setText("平均分数: " + response.data.show_arr.avg_score);
