@@ -181,10 +181,14 @@ public class ExamContractVm extends BaseViewModel implements IGetExamContractVie
         if (!StringUtils.isEmpty(passLine) && !passLine.startsWith("0") && !passLine.startsWith(".")) {
             // The cap is fullScore, the loaded paper total, so a higher value shows a toast and
             // keeps the old value.
-            if (Integer.parseInt(passLine) <= fullScore) {
-                binding.tvExamContractPassLine.setText(passLine);
-            } else {
-                Toast.makeText(context, "及格分数线不能高于卷面分数", android.widget.Toast.LENGTH_SHORT).show();
+            try {
+                if (Integer.parseInt(passLine) <= fullScore) {
+                    binding.tvExamContractPassLine.setText(passLine);
+                } else {
+                    Toast.makeText(context, "及格分数线不能高于卷面分数", android.widget.Toast.LENGTH_SHORT).show();
+                }
+            } catch (NumberFormatException e) {
+                // Not a whole number in int range: the pass line stays as it was.
             }
         }
         binding.imgExamContractEditPassline.setVisibility(View.VISIBLE);
