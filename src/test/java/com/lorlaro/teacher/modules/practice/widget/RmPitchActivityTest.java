@@ -11,6 +11,9 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.SeekBar;
+import android.widget.TextSwitcher;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -109,5 +112,17 @@ public class RmPitchActivityTest {
         graph.layout(0, 0, 1300, 700);
         graph.draw(new Canvas(picture));
         assertEquals(0xFF4A90E2, picture.getPixel(1000, 110));
+    }
+
+    @Test
+    public void draggingTheBarBeforeThePlayerHasConnectedMovesTheTimeWithoutPlaying() {
+        // the player service never connects, so the screen has no player to pause or seek
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, PitchPlayMusicService.class));
+        RmPitchActivity pitch = Teacher.launch(RmPitchActivity.class, Teacher.bundle("fileName", ".rec_3001_9101.mp3"));
+        SeekBar bar = pitch.findViewById(R.id.sb_proess);
+        pitch.onProgressChanged(bar, 1000, true);
+        pitch.onStopTrackingTouch(bar);
+        TextSwitcher time = pitch.findViewById(R.id.tv_music_duration);
+        assertEquals("00:01", ((TextView) time.getCurrentView()).getText().toString());
     }
 }
