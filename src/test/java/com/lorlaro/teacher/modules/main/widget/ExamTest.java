@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -128,6 +130,23 @@ public class ExamTest {
         check.findViewById(R.id.ll_exam_score_changeclass).performClick();
         Pickers.pick("班级", 2);
         Backend.await(() -> scores.getCount() == 2 && scores.getItem(0).room_name.equals("一年级2班"));
+    }
+
+    @Test
+    public void aPassLineAboveThePaperTotalIsRefused() {
+        CheckExamActivity check = Teacher.launch(CheckExamActivity.class, Teacher.bundle("id", 801));
+        ((TabLayout) check.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        Teacher.later();
+        TextView passLine = check.findViewById(R.id.tv_exam_contract_pass_line);
+        Backend.await(() -> "24".contentEquals(passLine.getText()));
+
+        // the paper of exam 801 is worth 40, so a pass line of 41 cannot be reached
+        check.findViewById(R.id.img_exam_contract_edit_passline).performClick();
+        EditText edit = check.findViewById(R.id.et_exam_contract_edt_passline);
+        edit.setText("41");
+        edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("24", passLine.getText().toString());
+        assertEquals("及格分数线不能高于卷面分数", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
