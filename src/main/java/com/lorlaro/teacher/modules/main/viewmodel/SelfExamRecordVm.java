@@ -137,6 +137,10 @@ public class SelfExamRecordVm extends BaseViewModel implements IGetExamRecordVie
             }
         } else {
             Toast.makeText(context, response.msg, 0).show();
+            if (!isRef) {
+                mRecordRequest.page--;
+                mAdapter.stopMore();
+            }
         }
         // The empty view is shown after any response that leaves the adapter with no items,
         // including an error code.
@@ -149,6 +153,9 @@ public class SelfExamRecordVm extends BaseViewModel implements IGetExamRecordVie
     public void getExamRecordError() {
         if (isRef) {
             binding.recyclerView.setRefreshing(false);
+        } else {
+            mRecordRequest.page--;
+            mAdapter.stopMore();
         }
         if (mAdapter.getCount() == 0){
             binding.recyclerView.showEmpty();
@@ -177,6 +184,7 @@ public class SelfExamRecordVm extends BaseViewModel implements IGetExamRecordVie
         // When offline, neither the page nor isRef is changed, so the current list stays as it is.
         if (!NetworkUtils.isConnected(context)) {
             showToast("网络异常");
+            binding.recyclerView.setRefreshing(false);
             return;
         }
         isRef = true;
