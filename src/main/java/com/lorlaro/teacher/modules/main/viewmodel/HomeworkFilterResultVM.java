@@ -125,6 +125,7 @@ public class HomeworkFilterResultVM extends BaseViewModel
     @Override public void onRefresh() {
         if (!NetworkUtils.isConnected(context)) {
             showToast("网络异常");
+            binding.recyclerView.setRefreshing(false);
             return;
         }
         isRef = true;
@@ -173,6 +174,9 @@ public class HomeworkFilterResultVM extends BaseViewModel
             }
         } else {
             showToast(response.msg);
+            if (!isRef) {
+                mAdapter.stopMore();
+            }
         }
 
         // The empty view is shown whenever the list ends up empty, including after a non-zero
@@ -218,6 +222,8 @@ public class HomeworkFilterResultVM extends BaseViewModel
         if (isRef) {
             //刷新
             binding.recyclerView.setRefreshing(false);
+        } else {
+            mAdapter.stopMore();
         }
         if (mAdapter.getCount() == 0) {
             binding.recyclerView.showEmpty();
