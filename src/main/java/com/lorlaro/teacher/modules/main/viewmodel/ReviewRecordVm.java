@@ -142,6 +142,10 @@ public class ReviewRecordVm extends BaseViewModel implements IGetReviewRecordVie
         } else {
             Toast.makeText(context, getGradeListResponse.msg,
                     0).show();
+            if (!isRef) {
+                mRecordRequest.page--;
+                mAdapter.stopMore();
+            }
         }
 
         // The empty view also shows after an error code when nothing has loaded yet.
