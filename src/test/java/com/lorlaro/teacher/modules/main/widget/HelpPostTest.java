@@ -85,4 +85,14 @@ public class HelpPostTest {
         assertEquals("请填写内容或添加附件", ShadowToast.getTextOfLatestToast());
         assertEquals(before, archives().size());
     }
+
+    @Test
+    public void pastingOverASelectionReplacesIt() {
+        TeacherHelpStudentPubActivity pub = open();
+        pub.binding.editContent.setText("课后多练习换气");
+        pub.binding.editContent.setSelection(1, 6);
+        pub.binding.editContent.getText().replace(1, 6, "下周");
+
+        assertEquals("课下周气", pub.binding.editContent.getText().toString());
+    }
 }
