@@ -16,6 +16,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorlaro.teacher.R;
+import com.lorlaro.teacher.event.BusProvider;
+import com.lorlaro.teacher.event.PreviewDelEvent;
+import com.lorlaro.teacher.event.PreviewFinishDragEvent;
 import com.lorlaro.teacher.modules.main.vo.CreatHomeworkOrExamResponse;
 import com.lorlaro.teacher.modules.practice.beans.PracticeBean;
 import com.lorlaro.teacher.modules.practice.vm.TestingViewModel;
@@ -133,5 +136,16 @@ public class RmPreviewWorkActicityTest {
         JsonArray saved = paper("603").getAsJsonArray("music_qid");
         assertEquals("9001", saved.get(0).getAsString());
         assertEquals("9002", saved.get(1).getAsString());
+    }
+
+    @Test
+    public void reorderingAfterATypeLostAllItsQuestionsKeepsItsPlace() {
+        RmPreviewWorkActicity preview = openPaper();
+        for (PracticeBean question : new ArrayList<>(preview.viewModel.data.questions.get(1).get(1))) {
+            BusProvider.getBusInstance().post(new PreviewDelEvent(question));
+        }
+        BusProvider.getBusInstance().post(new PreviewFinishDragEvent());
+
+        assertEquals(0, preview.viewModel.data.questions.get(1).get(1).size());
     }
 }
