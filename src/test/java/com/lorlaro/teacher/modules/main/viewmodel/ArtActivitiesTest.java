@@ -5,6 +5,7 @@ import static com.lorlaro.teacher.testing.Screens.items;
 import static com.lorlaro.teacher.testing.Teacher.later;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
@@ -127,6 +128,21 @@ public class ArtActivitiesTest {
         Backend.await(() -> "取消发布".equals(detail.binding.tvPub.getText().toString()));
         assertEquals(2, stored("六一合唱比赛").get("state").getAsInt());
         assertEquals(2, ((ArtActivityBean) items(list.binding.recyclerView).getItem(0)).state);
+    }
+
+    @Test
+    public void anEndBeforeTheStartIsNotKept() {
+        ArtActActivity list = list();
+        list.binding.tvCreatAct.performClick();
+        PromotionalActivity pub = Robolectric.buildActivity(PromotionalActivity.class, Teacher.awaitStarted(list)).setup().get();
+        PubPromotionVm vm = pub.viewModel;
+        vm.showStartDatePop();
+        pick(vm.promotionalDateSelect, "年", 2);
+        vm.showEndDatePop();
+        pick(vm.promotionalDateSelect, "年", 1);
+
+        assertEquals("当前所选时间无效", ShadowToast.getTextOfLatestToast());
+        assertNull(vm.proEndDate);
     }
 
     @Test
