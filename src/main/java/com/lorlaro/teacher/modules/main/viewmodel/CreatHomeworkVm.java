@@ -196,6 +196,11 @@ public class CreatHomeworkVm extends BaseViewModel implements CreatHomeworkView{
            binding.tvHomeworkBook.setText(mHomeworkBean.paper_range);
            selectedBook = mHomeworkBean.l_paper_range;
            indexBook = HomeWorkUtil.getBookIndex(mHomeworkBean.paper_range);
+           if("鲁教版".equals(mHomeworkBean.paper_range)){
+               indexBook = selectedType==3 ? 2 : 4;
+           }else if("湘美版".equals(mHomeworkBean.paper_range)){
+               indexBook = 5;
+           }
            //设置年级
 
            binding.tvHomeworkGrade.setText(mHomeworkBean.year);
@@ -338,7 +343,7 @@ public class CreatHomeworkVm extends BaseViewModel implements CreatHomeworkView{
                 binding.tvCreatHomework.setEnabled(true);
                 return;
             }
-            mRequest.art_unit = "";
+            mRequest.art_unit = selectedArtUint;
         }
 
         if(selectedType==3){
@@ -353,7 +358,7 @@ public class CreatHomeworkVm extends BaseViewModel implements CreatHomeworkView{
                 return;
             }
             mRequest.unit = String.valueOf(selectedMusicUint);
-            mRequest.art_unit = "";
+            mRequest.art_unit = selectedArtUint;
         }
 
         mRequest.name =binding.etHomeworkName.getText().toString();
@@ -476,6 +481,9 @@ public class CreatHomeworkVm extends BaseViewModel implements CreatHomeworkView{
             if(selectedGrade!=-1&&selectedSeme!=-1){
                 binding.llChoseMusicUnit.setVisibility(View.VISIBLE);
             }else{
+                indexMusicUint = -2;
+                selectedMusicUint = "1,2,3,4,5,6,7,8,9";
+                binding.tvHomeworkMusicUnit.setText(musicUintDatas[0]);
                 binding.llChoseMusicUnit.setVisibility(View.GONE);
             }
 
@@ -488,6 +496,9 @@ public class CreatHomeworkVm extends BaseViewModel implements CreatHomeworkView{
             if(selectedGrade!=-1&&selectedSeme!=-1){
                 binding.llChoseArtUnit.setVisibility(View.VISIBLE);
             }else{
+                indexArtUint = -2;
+                selectedArtUint = "1,2,3,4,5";
+                binding.tvHomeworkArtUnit.setText(artUintDatas[0]);
                 binding.llChoseArtUnit.setVisibility(View.GONE);
             }
 

@@ -120,6 +120,7 @@ public class ExamLibFilterResultVm extends BaseViewModel implements
 
     @Override public void onRefresh() {
         if (!NetworkUtils.isConnected(context)) {
+            binding.recyclerView.setRefreshing(false);
             showToast("网络异常");
             return;
         }
@@ -227,6 +228,9 @@ public class ExamLibFilterResultVm extends BaseViewModel implements
         }
         else {
             Toast.makeText(context, response.msg, 0).show();
+            if (!isRef) {
+                mAdapter.stopMore();
+            }
         }
 
         // The empty view is shown whenever the list ends up empty, including after a non-zero
@@ -260,6 +264,8 @@ public class ExamLibFilterResultVm extends BaseViewModel implements
         if (isRef) {
             //刷新
             binding.recyclerView.setRefreshing(false);
+        } else {
+            mAdapter.stopMore();
         }
         if (mAdapter.getCount() == 0) {
             binding.recyclerView.showEmpty();

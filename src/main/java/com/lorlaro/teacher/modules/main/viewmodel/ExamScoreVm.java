@@ -213,6 +213,10 @@ public class ExamScoreVm extends BaseViewModel implements IGetExamScoreView, Swi
 
         } else {
             Toast.makeText(context, response.msg, 0).show();
+            if (!isRef) {
+                mRequest.page--;
+                mAdapter.stopMore();
+            }
         }
 
         // This runs after both success and a non-zero code, so a failed first load still shows the
@@ -226,6 +230,10 @@ public class ExamScoreVm extends BaseViewModel implements IGetExamScoreView, Swi
     public void getExamScoreError() {
         if (isRef) {
             binding.recyclerView.setRefreshing(false);
+        } else {
+            // The failed page was never loaded, so step back and end the footer wait.
+            mRequest.page--;
+            mAdapter.stopMore();
         }
         if (mAdapter.getCount() == 0) {
             binding.recyclerView.showEmpty();

@@ -142,6 +142,10 @@ public class ReviewRecordVm extends BaseViewModel implements IGetReviewRecordVie
         } else {
             Toast.makeText(context, getGradeListResponse.msg,
                     0).show();
+            if (!isRef) {
+                mRecordRequest.page--;
+                mAdapter.stopMore();
+            }
         }
 
         // The empty view also shows after an error code when nothing has loaded yet.
@@ -154,6 +158,9 @@ public class ReviewRecordVm extends BaseViewModel implements IGetReviewRecordVie
     public void getReviewRecordError() {
         if (isRef) {
             binding.recyclerView.setRefreshing(false);
+        } else {
+            mRecordRequest.page--;
+            mAdapter.stopMore();
         }
         if (mAdapter.getCount() == 0) {
             binding.recyclerView.showEmpty();
@@ -166,7 +173,7 @@ public class ReviewRecordVm extends BaseViewModel implements IGetReviewRecordVie
         // When offline, the method returns before isRef or page change, so the current list stays.
         if (!NetworkUtils.isConnected(context)) {
             showToast("网络异常");
-
+            binding.recyclerView.setRefreshing(false);
             return;
         }
         isRef = true;

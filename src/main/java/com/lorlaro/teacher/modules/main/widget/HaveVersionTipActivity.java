@@ -154,6 +154,9 @@ public class HaveVersionTipActivity extends BaseActivity {
             @Override
             public void onReceivedError(WebView view,WebResourceRequest request,WebResourceError error) {
                 super.onReceivedError(view, request,error);
+                if (request.isForMainFrame()) {
+                    isLoadError = true;
+                }
             }
             /**
              * 开始加载网页时
@@ -231,5 +234,21 @@ public class HaveVersionTipActivity extends BaseActivity {
             }
         }
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(listener);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(listener);
+        }
+        super.onDestroy();
     }
 }
