@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Backend stand-in, homework and exam endpoints (issues 7 and 8). Data (seed/hwexam.json):
+ * Backend stand-in, homework and exam endpoints. Data (seed/hwexam.json):
  * "homeworks" (a teacher's homework: its conditions, question_conf and the question ids music_qid /
  * art_qid picked from "questions"), "homework_records" (a homework assigned to one class with a
  * deadline), "homework_results" (a student's submission of a record: state 2 on time, 3 late, and
