@@ -385,9 +385,9 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
                     break;
                 case STATE_NOT_SINGLE_CLICK_REPLAY_DONE:
                     currState = STATE_SENCON;
-                    // 411 is STATE_MAIN_DONE. With currState set to STATE_SENCON, this jumps
-                    // straight to the start-exam step and skips both passes.
-                    mHandler.obtainMessage(411).sendToTarget();
+                    // With currState set to STATE_SENCON, this jumps straight to the start-exam step
+                    // and skips both passes.
+                    mHandler.obtainMessage(STATE_MAIN_DONE).sendToTarget();
                     break;
                 case STATE_CLICK_PERFORMANCE_REPLAY_DONE:
                     mBaseTestingFragment.checkIfBackGroundFileExist();
@@ -472,8 +472,7 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
     }
 
     public void waitCallback() {
-        // 911 is STATE_WAIT_FIVE_DONE.
-        mHandler.obtainMessage(911).sendToTarget();
+        mHandler.obtainMessage(STATE_WAIT_FIVE_DONE).sendToTarget();
     }
 
     public String getFileName() {
@@ -1457,8 +1456,7 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
             PracticeBean practiceBean = viewModel.practiceBeanArrayList.get(currItem);
             if (StringUtils.isSingleFragment(practiceBean)) {
                 currState = STATE_SINGLE_CLICK_REPLAY;
-                // 1311 is STATE_SINGLE_CLICK_REPLAY_DONE.
-                mHandler.obtainMessage(1311).sendToTarget();
+                mHandler.obtainMessage(STATE_SINGLE_CLICK_REPLAY_DONE).sendToTarget();
             } else {
                 currState = STATE_NOT_SINGLE_CLICK_REPLAY;
                 // For types 3 and 4, finish stays disabled until the replayed recording is
@@ -1466,9 +1464,8 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
                 if ((type == 4 || type == 3) && !StringUtils.isRhythm(practiceBean.question_type, practiceBean.stype))
                     viewModel.setFinishEnable(false);
                 binding.flMusicReupload.setVisibility(View.GONE);
-                // 1411 is STATE_NOT_SINGLE_CLICK_REPLAY_DONE. It sets STATE_SENCON and continues
-                // to the start-exam step.
-                mHandler.obtainMessage(1411).sendToTarget();
+                // Its handler sets STATE_SENCON and continues to the start-exam step.
+                mHandler.obtainMessage(STATE_NOT_SINGLE_CLICK_REPLAY_DONE).sendToTarget();
                 initRecordAnimation();
                 binding.ivAnimation.clearAnimation();
                 // The ready image is set 100 ms later, after clearAnimation has run.
@@ -1956,11 +1953,11 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
                 isClickStartExam = true;
                 removeCallbacksAndMessages();
                 realseMediaPlayer();
-                // Setting STATE_SENCON and posting 411 (STATE_MAIN_DONE) reuses the
+                // Setting STATE_SENCON and posting STATE_MAIN_DONE reuses the
                 // end-of-second-pass branch. A click on start therefore skips any remaining pass
                 // audio.
                 currState = STATE_SENCON;
-                mHandler.obtainMessage(411).sendToTarget();
+                mHandler.obtainMessage(STATE_MAIN_DONE).sendToTarget();
                 break;
             case R.id.ll_finish:
                 if (type == 10) {//欣赏课调接口
@@ -3188,9 +3185,8 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
             canPlayAudio = true;
             currState = STATE_SENCON;
             cancelDownByHand = false;
-            // 411 is STATE_MAIN_DONE. With STATE_SENCON it continues to the start-exam step, and
-            // the hint is not shown again.
-            mHandler.obtainMessage(411).sendToTarget();
+            // With STATE_SENCON it continues to the start-exam step, and the hint is not shown again.
+            mHandler.obtainMessage(STATE_MAIN_DONE).sendToTarget();
         }
         setReviewNoScroll();
     }
