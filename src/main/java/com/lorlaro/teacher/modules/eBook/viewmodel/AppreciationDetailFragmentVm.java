@@ -244,7 +244,7 @@ public class AppreciationDetailFragmentVm extends BaseViewModel
                 mAdapter.stopMore();
             }
         } else {
-            Toast.makeText(context, object.msg, 0).show();
+            Toast.makeText(context, object.msg, Toast.LENGTH_SHORT).show();
         }
         // Checked after both success and failure, so a result with no rows shows the empty view
         // instead of a blank list.
@@ -284,7 +284,7 @@ public class AppreciationDetailFragmentVm extends BaseViewModel
                 mAdapter.stopMore();
             }
         } else {
-            Toast.makeText(context, object.msg, 0).show();
+            Toast.makeText(context, object.msg, Toast.LENGTH_SHORT).show();
         }
         if (mAdapter.getCount() == 0) {
             binding.recyclerView.showEmpty();

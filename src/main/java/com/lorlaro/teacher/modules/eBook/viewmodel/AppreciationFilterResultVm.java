@@ -95,7 +95,7 @@ public class AppreciationFilterResultVm extends BaseViewModel implements IGetApp
                 mAdapter.addAll(list);
             }
         } else {
-            Toast.makeText(context, object.msg, 0).show();
+            Toast.makeText(context, object.msg, Toast.LENGTH_SHORT).show();
         }
         // Checked after both success and failure, so an empty or failed load shows the empty view.
         if (mAdapter.getCount() == 0) {

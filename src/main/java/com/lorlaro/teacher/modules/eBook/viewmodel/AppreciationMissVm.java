@@ -124,9 +124,9 @@ public class AppreciationMissVm extends BaseViewModel implements SwipeRefreshLay
     @Override
     public void notifCallBack(BaseResponse baseResponse) {
         if (baseResponse.code == 0) {
-            Toast.makeText(context, "提醒成功", 0).show();
+            Toast.makeText(context, "提醒成功", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(context, baseResponse.msg, 0).show();
+            Toast.makeText(context, baseResponse.msg, Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -179,7 +179,7 @@ public class AppreciationMissVm extends BaseViewModel implements SwipeRefreshLay
                 mAdapter.addAll(list);
             }
         } else {
-            Toast.makeText(context, response.msg, 0).show();
+            Toast.makeText(context, response.msg, Toast.LENGTH_SHORT).show();
         }
 
         if (mAdapter.getCount() == 0) {

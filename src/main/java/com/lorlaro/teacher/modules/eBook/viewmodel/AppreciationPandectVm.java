@@ -273,7 +273,7 @@ public class AppreciationPandectVm extends BaseViewModel implements IGetApprecia
                 mAdapter.addAll(response.data.getRoom_submission_info());
             }
         } else {
-            Toast.makeText(context, response.msg, 0).show();
+            Toast.makeText(context, response.msg, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -291,7 +291,7 @@ public class AppreciationPandectVm extends BaseViewModel implements IGetApprecia
                 // Both reach mapContent as the same ListBean type.
                 mapContent(response.data.data);
             } else {
-                Toast.makeText(context, response.msg, 0).show();
+                Toast.makeText(context, response.msg, Toast.LENGTH_SHORT).show();
             }
 
     }
@@ -320,7 +320,7 @@ public class AppreciationPandectVm extends BaseViewModel implements IGetApprecia
         if (response.code == 0) {
             mapContent(response.data);
         } else {
-            Toast.makeText(context, response.msg, 0).show();
+            Toast.makeText(context, response.msg, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -377,7 +377,7 @@ public class AppreciationPandectVm extends BaseViewModel implements IGetApprecia
             bundle.putInt("ttype", ttype);
             toActivity(RmTestingActivity.class, bundle);
         } else {
-            Toast.makeText(context, "暂无曲目", 0).show();
+            Toast.makeText(context, "暂无曲目", Toast.LENGTH_SHORT).show();
         }
     }
 

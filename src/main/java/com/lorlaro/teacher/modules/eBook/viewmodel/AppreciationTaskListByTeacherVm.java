@@ -143,7 +143,7 @@ public class AppreciationTaskListByTeacherVm extends BaseViewModel implements Sw
                 isLoadMore = false;
                 mRequest.page--;
             }
-            Toast.makeText(context, response.msg, 0).show();
+            Toast.makeText(context, response.msg, Toast.LENGTH_SHORT).show();
         }
 
         // The empty view is shown whenever no items remain, after either success or failure.

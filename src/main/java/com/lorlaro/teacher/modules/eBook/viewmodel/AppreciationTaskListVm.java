@@ -151,7 +151,7 @@ public class AppreciationTaskListVm extends BaseViewModel implements SwipeRefres
             if (!isRef && mRequest.page > 1) {
                 mRequest.page--;
             }
-            Toast.makeText(context, response.msg, 0).show();
+            Toast.makeText(context, response.msg, Toast.LENGTH_SHORT).show();
         }
         // The empty view appears only when the adapter holds no rows at all.
         if(mAdapter.getCount()==0){

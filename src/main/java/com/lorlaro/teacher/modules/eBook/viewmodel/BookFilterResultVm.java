@@ -139,7 +139,7 @@ public class BookFilterResultVm extends BaseViewModel implements IGetEBookDataVi
                 mAdapter.addAll(eBookShujiaBeanList);
             }
         }else {
-            Toast.makeText(context, response.msg, 0).show();
+            Toast.makeText(context, response.msg, Toast.LENGTH_SHORT).show();
         }
 
         // The empty view appears only when the adapter holds no rows, both after a response and

@@ -193,7 +193,7 @@ public class OtherEbookVm extends BaseViewModel implements SwipeRefreshLayout.On
             }
         } else {
             // A nonzero code shows the server's message and leaves the list unchanged.
-            Toast.makeText(context, mResponse.msg, 0).show();
+            Toast.makeText(context, mResponse.msg, Toast.LENGTH_SHORT).show();
         }
         // After every response, an empty adapter switches the list to its empty view.
         if (mAdapter.getCount() == 0) {

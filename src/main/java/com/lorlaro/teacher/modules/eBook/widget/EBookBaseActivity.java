@@ -112,7 +112,7 @@ public abstract class EBookBaseActivity<B extends ViewDataBinding,V extends Base
             // Units with no songs still appear in data1. Only a book with no songs at all stops
             // here, without navigating.
             if(data.size()<=0){
-                Toast.makeText(this, "暂无曲目", 0).show();
+                Toast.makeText(this, "暂无曲目", Toast.LENGTH_SHORT).show();
                 return;
             }
             Bundle bundle = new Bundle();
@@ -163,7 +163,7 @@ public abstract class EBookBaseActivity<B extends ViewDataBinding,V extends Base
                 data2.add(eBookUnitMusicBean);
             }
             if(data1.size()<=0){
-                Toast.makeText(this, "暂无曲目", 0).show();
+                Toast.makeText(this, "暂无曲目", Toast.LENGTH_SHORT).show();
                 return;
             }
             bundle.putParcelableArrayList("questions", data1);

@@ -247,17 +247,17 @@ public class LayoutAppreciationActivity extends BaseActivity implements ILayoutA
                 // The checks run in this order: end time, classes, then duration. Only the first
                 // missing item is reported.
                 if (endTimestamp == 0) {
-                    Toast.makeText(LayoutAppreciationActivity.this, "请选择截止时间", 0).show();
+                    Toast.makeText(LayoutAppreciationActivity.this, "请选择截止时间", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (classSelectedList.size() == 0) {
-                    Toast.makeText(LayoutAppreciationActivity.this, "请选择班级", 0).show();
+                    Toast.makeText(LayoutAppreciationActivity.this, "请选择班级", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // mTimeIndex stays -1 until the duration picker is confirmed, even though
                 // selectedTime already defaults to 0.
                 if (mTimeIndex == -1) {
-                    Toast.makeText(LayoutAppreciationActivity.this, "请选择最短阅读时长", 0).show();
+                    Toast.makeText(LayoutAppreciationActivity.this, "请选择最短阅读时长", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 mRequest.grade = selectedGrade;
@@ -351,7 +351,7 @@ public class LayoutAppreciationActivity extends BaseActivity implements ILayoutA
                 // the last accepted time.
                 if (timeStamp <= currentDate) {
                     endTimestamp = 0L;
-                    Toast.makeText(LayoutAppreciationActivity.this, "当前时间不合法", 0).show();
+                    Toast.makeText(LayoutAppreciationActivity.this, "当前时间不合法", Toast.LENGTH_SHORT).show();
                 } else {
                     selectedStartYear = yearInt;
                     selectedStartMonth = month;
@@ -443,7 +443,7 @@ public class LayoutAppreciationActivity extends BaseActivity implements ILayoutA
                         if (mClassAdapter != null) {
                             mClassAdapter.upClassData(selectRoomList);
                         }
-                        Toast.makeText(LayoutAppreciationActivity.this, "没有班级", 0).show();
+                        Toast.makeText(LayoutAppreciationActivity.this, "没有班级", Toast.LENGTH_SHORT).show();
                     }
                     // Any confirmed grade choice drops the earlier class selection, to match the
                     // cleared flags above.
@@ -463,7 +463,7 @@ public class LayoutAppreciationActivity extends BaseActivity implements ILayoutA
                 }
             });
         } else {
-            Toast.makeText(this, "没有年级", 0).show();
+            Toast.makeText(this, "没有年级", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -514,7 +514,7 @@ public class LayoutAppreciationActivity extends BaseActivity implements ILayoutA
                 }
             });
         } else {
-            Toast.makeText(this, "没有时长", 0).show();
+            Toast.makeText(this, "没有时长", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -539,7 +539,7 @@ public class LayoutAppreciationActivity extends BaseActivity implements ILayoutA
             sendEvent(new RefreshShangxiFromLayoutEndEvent());
             finish();
         } else {
-            Toast.makeText(this, response.msg, 0).show();
+            Toast.makeText(this, response.msg, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -101,7 +101,7 @@ public class HomeworkMissStudentFragment extends BaseBindFragment<FragmentHomewo
             mAdapter.clear();
             mAdapter.addAll(response.data);
         }else {
-            Toast.makeText(getActivity(), response.msg, 0).show();
+            Toast.makeText(getActivity(), response.msg, Toast.LENGTH_SHORT).show();
         }
         // The empty view shows whenever the adapter ends up empty, including after a failed first
         // load.
@@ -150,9 +150,9 @@ public class HomeworkMissStudentFragment extends BaseBindFragment<FragmentHomewo
     @Override
     public void notifCallBack(BaseResponse response) {
         if (response.code == 0) {
-            Toast.makeText(getContext(), "提醒成功", 0).show();
+            Toast.makeText(getContext(), "提醒成功", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(getContext(), response.msg, 0).show();
+            Toast.makeText(getContext(), response.msg, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -140,7 +140,7 @@ public class HomeworkPandectFragment extends BaseBindFragment<FragmentHomeworkPa
         if (response.code == 0) {
             viewModel.setViewByResponse(response);
         } else
-            Toast.makeText(getActivity(), response.msg, 0).show();
+            Toast.makeText(getActivity(), response.msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override

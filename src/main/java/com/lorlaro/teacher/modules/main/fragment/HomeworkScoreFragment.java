@@ -463,7 +463,7 @@ public class HomeworkScoreFragment extends BaseBindFragment<FragmentHomeworkScor
                 mAdapter.addAll(items);
 
         } else {
-            Toast.makeText(getActivity(), response.msg, 0).show();
+            Toast.makeText(getActivity(), response.msg, Toast.LENGTH_SHORT).show();
         }
         // The empty view is shown whenever nothing is loaded, including after a non-zero response
         // code.
@@ -535,9 +535,9 @@ public class HomeworkScoreFragment extends BaseBindFragment<FragmentHomeworkScor
     @Override
     public void notifCallBack(BaseResponse response) {
         if (response.code == 0){
-            Toast.makeText(getContext(), "提醒成功", 0).show();
+            Toast.makeText(getContext(), "提醒成功", Toast.LENGTH_SHORT).show();
         }else {
-            Toast.makeText(getContext(), response.msg, 0).show();
+            Toast.makeText(getContext(), response.msg, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -118,7 +118,7 @@ public class ActivityAttendanceDetailVm extends BaseViewModel implements IGetAtt
             }
         }else
         {
-            Toast.makeText(context, response.msg, 0).show();
+            Toast.makeText(context, response.msg, Toast.LENGTH_SHORT).show();
         }
     }
 

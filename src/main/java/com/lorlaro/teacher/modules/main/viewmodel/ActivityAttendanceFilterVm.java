@@ -154,9 +154,9 @@ public class ActivityAttendanceFilterVm extends BaseViewModel implements View.On
                     // currentMIndex and currentDIndex are taken once in setData, so "today" is the
                     // day the screen was set up, not the moment of confirming.
                     if(currentMonthIndex>currentMIndex){
-                        Toast.makeText(context,"当前时间不合法",0).show();
+                        Toast.makeText(context,"当前时间不合法",Toast.LENGTH_SHORT).show();
                     }else if(currentMonthIndex==currentMIndex&&currentDayIndex>currentDIndex){
-                        Toast.makeText(context,"当前时间不合法",0).show();
+                        Toast.makeText(context,"当前时间不合法",Toast.LENGTH_SHORT).show();
                     }else{
                         ActivityAttendanceFilterVm.this.selectedYear = currentYearIndex;
                         ActivityAttendanceFilterVm.this.selectedMonth = currentMonthIndex;
@@ -219,7 +219,7 @@ public class ActivityAttendanceFilterVm extends BaseViewModel implements View.On
                 }
             });
         } else {
-            Toast.makeText(context, "没有班级", 0).show();
+            Toast.makeText(context, "没有班级", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -262,11 +262,11 @@ public class ActivityAttendanceFilterVm extends BaseViewModel implements View.On
                 // setView always sets dateSelected. roomId stays empty when there are no classes,
                 // so the second check is the one that blocks the query.
                 if (StringUtils.isEmpty(dateSelected)) {
-                    Toast.makeText(context, "请选择时间", 0).show();
+                    Toast.makeText(context, "请选择时间", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (StringUtils.isEmpty(roomId)) {
-                    Toast.makeText(context, "请选择班级", 0).show();
+                    Toast.makeText(context, "请选择班级", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Bundle bundle = new Bundle();

@@ -375,11 +375,11 @@ public class ArtActDetailVm extends BaseViewModel implements UpdatePromotionalSt
         // server returned.
         if (response.code == 0) {
             if (mRequest.state == 1) {
-                Toast.makeText(context, "取消成功", 0).show();
+                Toast.makeText(context, "取消成功", Toast.LENGTH_SHORT).show();
             } else if (mRequest.state == 2) {
-                Toast.makeText(context, "发布成功", 0).show();
+                Toast.makeText(context, "发布成功", Toast.LENGTH_SHORT).show();
             } else if (mRequest.state == 3) {
-                Toast.makeText(context, "删除成功", 0).show();
+                Toast.makeText(context, "删除成功", Toast.LENGTH_SHORT).show();
             }
             //更新成功之后刷新列表以及详情页面
             UpdatePromotionalStateResponse.StateBean data = response.data;
@@ -394,7 +394,7 @@ public class ArtActDetailVm extends BaseViewModel implements UpdatePromotionalSt
                 updateView(data.state, data.stage, mLoginInfo.uid);
             }
         } else {
-            Toast.makeText(context, response.msg, 0).show();
+            Toast.makeText(context, response.msg, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -418,7 +418,7 @@ public class ArtActDetailVm extends BaseViewModel implements UpdatePromotionalSt
         if (response.code == 0) {
             //如果都是空的就不能进行跳转
             if (response.data.get("1").size() == 0 && response.data.get("2").size() == 0) {
-                Toast.makeText(context, "年级指标未配置", 0).show();
+                Toast.makeText(context, "年级指标未配置", Toast.LENGTH_SHORT).show();
             } else {
                 Bundle bundle = new Bundle();
                 //获得标签之后进行跳转

@@ -157,7 +157,7 @@ public class ArtActFilterResultVm extends BaseViewModel implements SwipeRefreshL
                 mAdapter.stopMore();
             }
         } else {
-            Toast.makeText(context, response.msg, 0).show();
+            Toast.makeText(context, response.msg, Toast.LENGTH_SHORT).show();
             if (!isRef) {
                 mRequest.page = mRequest.page - 1;
                 mAdapter.stopMore();

@@ -195,7 +195,7 @@ public class ArtActVm extends BaseViewModel implements SwipeRefreshLayout.OnRefr
                 // This expects both keys "1" and "2" in data. Creation is blocked only when both
                 // lists are empty.
                 if (response.data.get("1").size() == 0 && response.data.get("2").size() == 0) {
-                    Toast.makeText(context, "年级指标未配置", 0).show();
+                    Toast.makeText(context, "年级指标未配置", Toast.LENGTH_SHORT).show();
                 } else {
                     CommonUtils.getCountByUmeng(context, UMengType.GOTO_Art_creat);
                     Bundle bundle = new Bundle();
@@ -204,7 +204,7 @@ public class ArtActVm extends BaseViewModel implements SwipeRefreshLayout.OnRefr
                 }
             }
         } else {
-            Toast.makeText(context, response.msg, 0).show();
+            Toast.makeText(context, response.msg, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -244,7 +244,7 @@ public class ArtActVm extends BaseViewModel implements SwipeRefreshLayout.OnRefr
                 mAdapter.stopMore();
             }
         } else {
-            Toast.makeText(context, responses.msg, 0).show();
+            Toast.makeText(context, responses.msg, Toast.LENGTH_SHORT).show();
             if (!isRef) {
                 mRequest.page--;
                 mAdapter.stopMore();

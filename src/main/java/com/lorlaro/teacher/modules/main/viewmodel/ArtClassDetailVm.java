@@ -122,7 +122,7 @@ public class ArtClassDetailVm extends BaseViewModel implements GetAttendanceInfo
     public void showClassPop() {
         //选择班级
         if (gradeDatas == null || gradeDatas.length <= 0) {
-            Toast.makeText(context, "没有班级", 0).show();
+            Toast.makeText(context, "没有班级", Toast.LENGTH_SHORT).show();
             return;
         }
         // Keeps a second tap from stacking another popup over the visible one.

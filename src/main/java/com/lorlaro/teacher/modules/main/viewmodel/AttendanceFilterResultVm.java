@@ -176,7 +176,7 @@ public class AttendanceFilterResultVm extends BaseViewModel implements SwipeRefr
                 mAdapter.stopMore();
             }
         } else {
-            Toast.makeText(context, response.msg, 0).show();
+            Toast.makeText(context, response.msg, Toast.LENGTH_SHORT).show();
             if (!isRef) {
                 mRequest.page = mRequest.page - 1;
                 mAdapter.stopMore();

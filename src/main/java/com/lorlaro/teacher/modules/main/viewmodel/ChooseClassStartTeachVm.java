@@ -170,7 +170,7 @@ public class ChooseClassStartTeachVm extends BaseViewModel implements IStartTeac
             public void onNoDoubleClick(View v) {
                 //防止重复点击
                 if (classSelectedList.size() == 0) {
-                    Toast.makeText(context, "请选择班级", 0).show();
+                    Toast.makeText(context, "请选择班级", Toast.LENGTH_SHORT).show();
                     // The button is enabled again so the user can retry after picking a class.
                     binding.tvHomeworkLayoutSure.setEnabled(true);
                 } else {
@@ -194,7 +194,7 @@ public class ChooseClassStartTeachVm extends BaseViewModel implements IStartTeac
     //    选择班级pop
     private void showClassPop() {
         if (gradeDatas == null || gradeDatas.length <= 0) {
-            Toast.makeText(context, "没有班级", 0).show();
+            Toast.makeText(context, "没有班级", Toast.LENGTH_SHORT).show();
             return;
         }
         // A second tap while the popup is open is ignored.
@@ -254,7 +254,7 @@ public class ChooseClassStartTeachVm extends BaseViewModel implements IStartTeac
                     if (mClassAdapter != null) {
                         mClassAdapter.upClassData(roomBeans);
                     }
-                    Toast.makeText(context, "没有班级", 0).show();
+                    Toast.makeText(context, "没有班级", Toast.LENGTH_SHORT).show();
                 }
                 // Ids from the previous grade must not be sent with the new grade.
                 classSelectedList = new ArrayList<>();

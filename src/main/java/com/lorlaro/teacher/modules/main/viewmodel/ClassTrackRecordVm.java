@@ -185,7 +185,7 @@ public class ClassTrackRecordVm extends BaseViewModel implements
                 }
             });
         } else {
-            Toast.makeText(context, "没有班级", 0).show();
+            Toast.makeText(context, "没有班级", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -222,11 +222,11 @@ public class ClassTrackRecordVm extends BaseViewModel implements
                 // For an empty page the server's data.msg is shown when present. An empty page
                 // with no message is silent.
                 if (!StringUtils.isEmpty(response.data.msg)) {
-                    Toast.makeText(context, response.data.msg, 0).show();
+                    Toast.makeText(context, response.data.msg, Toast.LENGTH_SHORT).show();
                 }
             }
         } else {
-            Toast.makeText(context, response.msg, 0).show();
+            Toast.makeText(context, response.msg, Toast.LENGTH_SHORT).show();
         }
 
         // The empty view is shown whenever no rows remain, including after a non-zero response

@@ -217,25 +217,25 @@ public class CreatAttendanceVm extends BaseViewModel implements IGetStudentDataV
                 // network reply.
                 binding.tvCreatAttenSure.setEnabled(false);
                 if (selectedType == -2) {
-                    Toast.makeText(context, "请选择科目", 0).show();
+                    Toast.makeText(context, "请选择科目", Toast.LENGTH_SHORT).show();
                     binding.tvCreatAttenSure.setEnabled(true);
                     return;
                 }
 
                 if (StringUtils.isEmpty(attenClassId)) {
-                    Toast.makeText(context, "请选择班级", 0).show();
+                    Toast.makeText(context, "请选择班级", Toast.LENGTH_SHORT).show();
                     binding.tvCreatAttenSure.setEnabled(true);
                     return;
                 }
 
                 if (noStudent) {
-                    Toast.makeText(context, "请先在PC端导入学生", 0).show();
+                    Toast.makeText(context, "请先在PC端导入学生", Toast.LENGTH_SHORT).show();
                     binding.tvCreatAttenSure.setEnabled(true);
                     return;
                 }
 
                 if (selectedHour == -2) {
-                    Toast.makeText(context, "请选择课时", 0).show();
+                    Toast.makeText(context, "请选择课时", Toast.LENGTH_SHORT).show();
                     binding.tvCreatAttenSure.setEnabled(true);
                     return;
                 }
@@ -358,7 +358,7 @@ public class CreatAttendanceVm extends BaseViewModel implements IGetStudentDataV
                 }
             });
         } else {
-            Toast.makeText(context, "没有班级", 0).show();
+            Toast.makeText(context, "没有班级", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -402,11 +402,11 @@ public class CreatAttendanceVm extends BaseViewModel implements IGetStudentDataV
                     // In the current year, a later month or a later day of the current month is
                     // rejected, and the previous selection is kept.
                     if (month > currentMIndex) {
-                        Toast.makeText(context, "当前时间不合法", 0).show();
+                        Toast.makeText(context, "当前时间不合法", Toast.LENGTH_SHORT).show();
                     } else {
                         if (month == currentMIndex) {
                             if (day > currentDIndex) {
-                                Toast.makeText(context, "当前时间不合法", 0).show();
+                                Toast.makeText(context, "当前时间不合法", Toast.LENGTH_SHORT).show();
                             } else {
                                 selectedYear = year;
 
@@ -535,7 +535,7 @@ public class CreatAttendanceVm extends BaseViewModel implements IGetStudentDataV
                     mAdapter.clearData();
                 }
 
-                Toast.makeText(context, "请先在PC端导入学生", 0).show();
+                Toast.makeText(context, "请先在PC端导入学生", Toast.LENGTH_SHORT).show();
             }
 
         } else {
@@ -546,7 +546,7 @@ public class CreatAttendanceVm extends BaseViewModel implements IGetStudentDataV
                 mAdapter.clearData();
             }
 
-            Toast.makeText(context, getStudentResponse.msg, 0).show();
+            Toast.makeText(context, getStudentResponse.msg, Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -569,7 +569,7 @@ public class CreatAttendanceVm extends BaseViewModel implements IGetStudentDataV
                 activity.finish();
             }
         } else {
-            Toast.makeText(context, creatAttendanceResponse.msg, 0).show();
+            Toast.makeText(context, creatAttendanceResponse.msg, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -408,13 +408,13 @@ public class CreatExamVm extends BaseViewModel implements CreatExamView {
         String title = binding.etExamName.getText().toString().trim();
         //名称
         if (StringUtils.isEmpty(title)) {
-            Toast.makeText(context, "请输入试卷名称", 0).show();
+            Toast.makeText(context, "请输入试卷名称", Toast.LENGTH_SHORT).show();
             binding.tvCreatExam.setEnabled(true);
             return;
         }
         if (selectedType == 1) {
             if (selectedMusicQtype == null || selectedMusicQtype.size() == 0) {
-                Toast.makeText(context, "请添加音乐题目", 0).show();
+                Toast.makeText(context, "请添加音乐题目", Toast.LENGTH_SHORT).show();
                 binding.tvCreatExam.setEnabled(true);
                 return;
             }
@@ -423,7 +423,7 @@ public class CreatExamVm extends BaseViewModel implements CreatExamView {
         }
         if (selectedType == 2) {
             if (selectedArtQtype == null || selectedArtQtype.size() == 0) {
-                Toast.makeText(context, "请添加美术题目", 0).show();
+                Toast.makeText(context, "请添加美术题目", Toast.LENGTH_SHORT).show();
                 binding.tvCreatExam.setEnabled(true);
                 return;
             }
@@ -432,13 +432,13 @@ public class CreatExamVm extends BaseViewModel implements CreatExamView {
         if (selectedType == 3) {
             //音乐
             if (selectedMusicQtype == null || selectedMusicQtype.size() == 0) {
-                Toast.makeText(context, "请添加音乐题目", 0).show();
+                Toast.makeText(context, "请添加音乐题目", Toast.LENGTH_SHORT).show();
                 binding.tvCreatExam.setEnabled(true);
                 return;
             }
             //美术
             if (selectedArtQtype == null || selectedArtQtype.size() == 0) {
-                Toast.makeText(context, "请添加美术题目", 0).show();
+                Toast.makeText(context, "请添加美术题目", Toast.LENGTH_SHORT).show();
                 binding.tvCreatExam.setEnabled(true);
                 return;
             }
@@ -956,7 +956,7 @@ public class CreatExamVm extends BaseViewModel implements CreatExamView {
         // Question-type pop-ups use examConditionSelect, separate from the single-wheel pickers.
         // The list offered is built before the showing check.
         if (musicQuestionDatas == null || musicQuestionDatas.length <= 0) {
-            Toast.makeText(context, "没有题型", 0).show();
+            Toast.makeText(context, "没有题型", Toast.LENGTH_SHORT).show();
             return;
         }
         List<String> list = new ArrayList<>();
@@ -993,7 +993,7 @@ public class CreatExamVm extends BaseViewModel implements CreatExamView {
             }
         }
         if (list.size() <= 0) {
-            Toast.makeText(context, "没有题型可选", 0).show();
+            Toast.makeText(context, "没有题型可选", Toast.LENGTH_SHORT).show();
             return;
         }
         canAddMusicQtype = list.toArray(new String[list.size()]);
@@ -1067,7 +1067,7 @@ public class CreatExamVm extends BaseViewModel implements CreatExamView {
     public void addArtQuestionTypePop() {
         // Same flow as the music pop-up, with the art type list and art question ids.
         if (artQuestionDatas == null || artQuestionDatas.length <= 0) {
-            Toast.makeText(context, "没有题型", 0).show();
+            Toast.makeText(context, "没有题型", Toast.LENGTH_SHORT).show();
             return;
         }
         List<String> list = new ArrayList<>();
@@ -1097,7 +1097,7 @@ public class CreatExamVm extends BaseViewModel implements CreatExamView {
             }
         }
         if (list.size() <= 0) {
-            Toast.makeText(context, "没有题型可选", 0).show();
+            Toast.makeText(context, "没有题型可选", Toast.LENGTH_SHORT).show();
             return;
         }
         canAddArtQtype = list.toArray(new String[list.size()]);
@@ -1167,7 +1167,7 @@ public class CreatExamVm extends BaseViewModel implements CreatExamView {
         // Instrument entries need a 演唱题 entry to copy count and score from. Without it the pop-up
         // does not open.
         if (yueqiDatas == null || yueqiDatas.length <= 0 || yanchangBean == null) {
-            Toast.makeText(context, "没有题型", 0).show();
+            Toast.makeText(context, "没有题型", Toast.LENGTH_SHORT).show();
             return;
         }
         List<String> list = new ArrayList<>();
@@ -1190,7 +1190,7 @@ public class CreatExamVm extends BaseViewModel implements CreatExamView {
             }
         }
         if (list.size() <= 0) {
-            Toast.makeText(context, "没有小乐器可选", 0).show();
+            Toast.makeText(context, "没有小乐器可选", Toast.LENGTH_SHORT).show();
             return;
         }
         canAddYueQitype = list.toArray(new String[list.size()]);
@@ -1259,7 +1259,7 @@ public class CreatExamVm extends BaseViewModel implements CreatExamView {
     public void addOffLineTypePop() {
         // Offline entries have a score wheel only. The count is fixed at 1.
         if (offLineDatas == null || offLineDatas.length <= 0) {
-            Toast.makeText(context, "没有题型", 0).show();
+            Toast.makeText(context, "没有题型", Toast.LENGTH_SHORT).show();
             return;
         }
         List<String> list = new ArrayList<>();
@@ -1286,7 +1286,7 @@ public class CreatExamVm extends BaseViewModel implements CreatExamView {
             }
         }
         if (list.size() <= 0) {
-            Toast.makeText(context, "没有线下题可选", 0).show();
+            Toast.makeText(context, "没有线下题可选", Toast.LENGTH_SHORT).show();
             return;
         }
         canAddOffLinetype = list.toArray(new String[list.size()]);

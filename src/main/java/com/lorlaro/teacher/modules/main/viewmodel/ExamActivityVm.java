@@ -152,14 +152,14 @@ public class ExamActivityVm extends BaseViewModel implements
 						||(item.offline_state==4&&item.state==2);
                 if(b){
                     if(item.student_num==0){
-                        Toast.makeText(context,"暂无学生提交试卷",0).show();
+                        Toast.makeText(context,"暂无学生提交试卷",Toast.LENGTH_SHORT).show();
                     }else {
                         Bundle bundle=new Bundle();
                         bundle.putInt("id",item.id);
                         toActivity(CheckExamActivity.class,bundle);
                     }
                 }else {
-					Toast.makeText(context,"考试进行中,待考试结束查看详情",0).show();
+					Toast.makeText(context,"考试进行中,待考试结束查看详情",Toast.LENGTH_SHORT).show();
 				}
 
 			}
@@ -260,7 +260,7 @@ public class ExamActivityVm extends BaseViewModel implements
                 mAdapter.stopMore();
             }
         }else {
-            Toast.makeText(context,response.msg,0).show();
+            Toast.makeText(context,response.msg,Toast.LENGTH_SHORT).show();
             if(!isRef){
                 mRequest.page--;
                 mAdapter.stopMore();
@@ -296,7 +296,7 @@ public class ExamActivityVm extends BaseViewModel implements
             mAdapter.getAllData().remove(delBean);
             mAdapter.notifyDataSetChanged();
         }else {
-            Toast.makeText(context,response.msg,0).show();
+            Toast.makeText(context,response.msg,Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -183,7 +183,7 @@ public class ExamLibFilterResultVm extends BaseViewModel implements
             bundle.putInt("type", 1);
             toActivity(HomeworkLayoutActivity.class, bundle);
         } else {
-            Toast.makeText(context, response.msg, 0).show();
+            Toast.makeText(context, response.msg, Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -227,7 +227,7 @@ public class ExamLibFilterResultVm extends BaseViewModel implements
             }
         }
         else {
-            Toast.makeText(context, response.msg, 0).show();
+            Toast.makeText(context, response.msg, Toast.LENGTH_SHORT).show();
             if (!isRef) {
                 mAdapter.stopMore();
             }
@@ -253,7 +253,7 @@ public class ExamLibFilterResultVm extends BaseViewModel implements
             bundle.putString("json", mQuestionJsonConf);
             toActivity(RmPreviewWorkActicity.class, bundle);
         } else {
-            Toast.makeText(context, response.msg, 0).show();
+            Toast.makeText(context, response.msg, Toast.LENGTH_SHORT).show();
         }
     }
 

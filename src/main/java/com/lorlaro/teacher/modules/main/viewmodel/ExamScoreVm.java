@@ -212,7 +212,7 @@ public class ExamScoreVm extends BaseViewModel implements IGetExamScoreView, Swi
             }
 
         } else {
-            Toast.makeText(context, response.msg, 0).show();
+            Toast.makeText(context, response.msg, Toast.LENGTH_SHORT).show();
             if (!isRef) {
                 mRequest.page--;
                 mAdapter.stopMore();
@@ -269,7 +269,7 @@ public class ExamScoreVm extends BaseViewModel implements IGetExamScoreView, Swi
 
     public void showClassPop() {
         if (classDatas == null) {
-            Toast.makeText(context, "没有其他班级可选", 0).show();
+            Toast.makeText(context, "没有其他班级可选", Toast.LENGTH_SHORT).show();
         } else {
             // A new popup is built only when none is showing, so repeated taps do not stack
             // popups.

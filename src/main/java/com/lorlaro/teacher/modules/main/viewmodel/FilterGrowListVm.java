@@ -161,7 +161,7 @@ public class FilterGrowListVm extends BaseViewModel implements GetStudentArchive
     @Override
     public void getStudentArchivesCallBackError() {
         binding.recyclerView.setRefreshing(false);
-        Toast.makeText(context, "网络异常", 0).show();
+        Toast.makeText(context, "网络异常", Toast.LENGTH_SHORT).show();
     }
 
     /**

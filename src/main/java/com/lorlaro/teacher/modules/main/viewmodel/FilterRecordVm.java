@@ -456,7 +456,7 @@ public class FilterRecordVm extends BaseViewModel {
             sDay = index_day;
             // A start after the current end is rejected. A start equal to the end is allowed.
             if (CommonUtils.parseDateStringToTamps(sTempTime) > CommonUtils.parseDateStringToTamps(eTime)) {
-                Toast.makeText(context, "当前时间不合法", 0).show();
+                Toast.makeText(context, "当前时间不合法", Toast.LENGTH_SHORT).show();
                 return;
             }
             sTime = sTempTime;
@@ -469,7 +469,7 @@ public class FilterRecordVm extends BaseViewModel {
             eDay = index_day;
             // An end before the current start is rejected. An end equal to the start is allowed.
             if (CommonUtils.parseDateStringToTamps(sTempTime) < CommonUtils.parseDateStringToTamps(sTime)) {
-                Toast.makeText(context, "当前时间不合法", 0).show();
+                Toast.makeText(context, "当前时间不合法", Toast.LENGTH_SHORT).show();
                 return;
             }
             eTime = sTempTime;

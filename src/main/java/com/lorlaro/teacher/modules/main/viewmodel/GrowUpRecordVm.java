@@ -196,7 +196,7 @@ public class GrowUpRecordVm extends BaseViewModel implements IGetGrowUpRecordVie
                 }
             });
         } else {
-            Toast.makeText(context, "没有班级", 0).show();
+            Toast.makeText(context, "没有班级", Toast.LENGTH_SHORT).show();
         }
     }
     //选择学年
@@ -241,7 +241,7 @@ public class GrowUpRecordVm extends BaseViewModel implements IGetGrowUpRecordVie
                 }
             });
         }else{
-            Toast.makeText(context, "没有学年", 0).show();
+            Toast.makeText(context, "没有学年", Toast.LENGTH_SHORT).show();
         }
     }
     //选择学期
@@ -285,7 +285,7 @@ public class GrowUpRecordVm extends BaseViewModel implements IGetGrowUpRecordVie
                 }
             });
         }else{
-            Toast.makeText(context, "没有学期", 0).show();
+            Toast.makeText(context, "没有学期", Toast.LENGTH_SHORT).show();
         }
     }
     //选择学科
@@ -380,7 +380,7 @@ public class GrowUpRecordVm extends BaseViewModel implements IGetGrowUpRecordVie
             }
         }else{
             binding.llGrowupRecordTerm.setVisibility(View.GONE);
-            Toast.makeText(context, data.msg, 0).show();
+            Toast.makeText(context, data.msg, Toast.LENGTH_SHORT).show();
         }
         // Runs after success and failure alike, so an empty list always shows the empty view.
         if(mAdapter.getCount() == 0){

@@ -284,7 +284,7 @@ public class HomeFragmentVm extends BaseViewModel implements GetAdvertisingDataV
                                 CommonUtils.getCountByUmeng(context, UMengType.GOTO_Attendance_creat);
                                 toActivity(CreatAttendanceActivity.class);
                             } else {
-                                Toast.makeText(context, "请先进入班级管理，获取最新班级信息", 0).show();
+                                Toast.makeText(context, "请先进入班级管理，获取最新班级信息", Toast.LENGTH_SHORT).show();
                             }
 
                             break;

@@ -100,7 +100,7 @@ public class HomeworkFilterVm extends BaseViewModel implements SwipeRefreshLayou
                     bundle.putInt("state", homeworkBean.record_over);
                     toActivity(CheckHomeworkActivity.class, bundle);
                 }else{
-                    Toast.makeText(context, "暂无学生提交练习", 0).show();
+                    Toast.makeText(context, "暂无学生提交练习", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -161,7 +161,7 @@ public class HomeworkFilterVm extends BaseViewModel implements SwipeRefreshLayou
                 mAdapter.stopMore();
             }
         } else {
-            Toast.makeText(context, mResponse.msg, 0).show();
+            Toast.makeText(context, mResponse.msg, Toast.LENGTH_SHORT).show();
             if (!isRef) {
                 mAdapter.stopMore();
                 mRequest.page--;

@@ -364,12 +364,12 @@ public class HomeworkLayoutVm extends BaseViewModel implements ILayoutHomeworkVi
                 // it once the request finishes.
                 binding.tvHomeworkLayoutSure.setEnabled(false);
                 if (endTimestamp==0){
-                    Toast.makeText(activity, "请选择截止时间", 0).show();
+                    Toast.makeText(activity, "请选择截止时间", Toast.LENGTH_SHORT).show();
                     binding.tvHomeworkLayoutSure.setEnabled(true);
                     return;
                 }
                 if (classSelectedList.size() == 0) {
-                    Toast.makeText(activity, "请选择班级", 0).show();
+                    Toast.makeText(activity, "请选择班级", Toast.LENGTH_SHORT).show();
                     binding.tvHomeworkLayoutSure.setEnabled(true);
                     return;
                 }
@@ -461,7 +461,7 @@ public class HomeworkLayoutVm extends BaseViewModel implements ILayoutHomeworkVi
                 // last accepted positions, and no deadline is set.
                 if (timestamp <= currentDate) {
                     endTimestamp=0L;
-                    Toast.makeText(activity, "当前时间不合法", 0).show();
+                    Toast.makeText(activity, "当前时间不合法", Toast.LENGTH_SHORT).show();
                 } else {
                     selectedStartYear = year_index;
                     selectedStartMonth = month_index;
@@ -499,7 +499,7 @@ public class HomeworkLayoutVm extends BaseViewModel implements ILayoutHomeworkVi
     private void showClassPop() {
         // Also covers the case where the login info had no rooms, so gradeDatas was never built.
         if (gradeDatas == null || gradeDatas.length <= 0) {
-            Toast.makeText(activity, "没有班级", 0).show();
+            Toast.makeText(activity, "没有班级", Toast.LENGTH_SHORT).show();
             return;
         }
         if (homeworkConditionSelect != null && homeworkConditionSelect.isShowing()) {
@@ -556,7 +556,7 @@ public class HomeworkLayoutVm extends BaseViewModel implements ILayoutHomeworkVi
                     if (mClassAdapter != null) {
                         mClassAdapter.upClassData(roomList);
                     }
-                    Toast.makeText(activity, "没有班级", 0).show();
+                    Toast.makeText(activity, "没有班级", Toast.LENGTH_SHORT).show();
                 }
                 // Changing grade clears any class selection made under the previous grade.
                 classSelectedList = new ArrayList<String>();
@@ -639,14 +639,14 @@ public class HomeworkLayoutVm extends BaseViewModel implements ILayoutHomeworkVi
         // Code 0 means success. Other screens are notified through the bus. The page closes and
         // moves on only when jifen is 0 or less, and otherwise it stays open.
         if (vo.code == 0) {
-            Toast.makeText(activity, "布置成功", 0).show();
+            Toast.makeText(activity, "布置成功", Toast.LENGTH_SHORT).show();
             BusProvider.getBusInstance().post(new LayoutSuccessEevnt());
             if (vo.data.jifen <= 0){
                 activity.toActivity(LayoutedHomeworkActivity.class);
                 activity.finish();
             }
         } else {
-            Toast.makeText(activity, vo.msg, 0).show();
+            Toast.makeText(activity, vo.msg, Toast.LENGTH_SHORT).show();
         }
     }
 

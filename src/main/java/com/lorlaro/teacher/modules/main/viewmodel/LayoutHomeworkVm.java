@@ -149,7 +149,7 @@ public class LayoutHomeworkVm extends BaseViewModel implements SwipeRefreshLayou
                     bundle.putInt("state", mBean.record_over);
                     toActivity(CheckHomeworkActivity.class, bundle);
                 } else {
-                    Toast.makeText(context, "暂无学生提交练习", 0).show();
+                    Toast.makeText(context, "暂无学生提交练习", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -272,7 +272,7 @@ public class LayoutHomeworkVm extends BaseViewModel implements SwipeRefreshLayou
             }
 
         } else {
-            Toast.makeText(context, response.msg, 0).show();
+            Toast.makeText(context, response.msg, Toast.LENGTH_SHORT).show();
             if (!isRef) {
                 mRequest.page = mRequest.page - 1;
                 mAdapter.stopMore();

@@ -286,7 +286,7 @@ public class PersonalHistoryVm extends BaseViewModel implements IGetStudentDataV
                 }
             });
         }else{
-            Toast.makeText(context, "没有班级", 0).show();
+            Toast.makeText(context, "没有班级", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -320,14 +320,14 @@ public class PersonalHistoryVm extends BaseViewModel implements IGetStudentDataV
                 if(mAdapter != null) {
                     mAdapter.clearData();
                 }
-                Toast.makeText(context, "请先在PC端导入学生", 0).show();
+                Toast.makeText(context, "请先在PC端导入学生", Toast.LENGTH_SHORT).show();
             }
         }else {
             if(mAdapter != null) {
                 mAdapter.clearData();
             }
 
-            Toast.makeText(context, getStudentResponse.msg, 0).show();
+            Toast.makeText(context, getStudentResponse.msg, Toast.LENGTH_SHORT).show();
         }
     }
 

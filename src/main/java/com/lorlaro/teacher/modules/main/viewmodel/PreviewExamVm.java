@@ -916,7 +916,7 @@ public class PreviewExamVm extends BaseViewModel implements View.OnClickListener
                 } else {
                     sendEvent(new FinishCreatHomeEvent());
                     dialog.dismiss();
-                    Toast.makeText(context, "暂未绑定班级", 0).show();
+                    Toast.makeText(context, "暂未绑定班级", Toast.LENGTH_SHORT).show();
                     // The activity closes 800 ms after the toast is shown rather than at once.
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -973,14 +973,14 @@ public class PreviewExamVm extends BaseViewModel implements View.OnClickListener
             activity.finish();
         } else {
             hideProgress();
-            Toast.makeText(context, RES.msg, 0).show();
+            Toast.makeText(context, RES.msg, Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void checkStartedHomeworkDataError() {
         hideProgress();
-        Toast.makeText(context, "网络异常", 0).show();
+        Toast.makeText(context, "网络异常", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -1007,7 +1007,7 @@ public class PreviewExamVm extends BaseViewModel implements View.OnClickListener
     public void saveExamCallback(SaveExamResponse RES) {
         if (RES.code == 0) {
             hideProgress();
-            Toast.makeText(context, "保存试卷成功", 0).show();
+            Toast.makeText(context, "保存试卷成功", Toast.LENGTH_SHORT).show();
             sendEvent(new FinishCreatHomeEvent());
             activity.finish();
         } else {
@@ -1019,7 +1019,7 @@ public class PreviewExamVm extends BaseViewModel implements View.OnClickListener
     @Override
     public void saveExamError() {
         hideProgress();
-        Toast.makeText(context, "网络异常", 0).show();
+        Toast.makeText(context, "网络异常", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -1027,7 +1027,7 @@ public class PreviewExamVm extends BaseViewModel implements View.OnClickListener
         // Copying an exam closes the screen without sending FinishCreatHomeEvent, unlike saving.
         if (RES.code == 0) {
             hideProgress();
-            Toast.makeText(context, "加入我的试卷成功", 0).show();
+            Toast.makeText(context, "加入我的试卷成功", Toast.LENGTH_SHORT).show();
             activity.finish();
         } else {
             hideProgressFailure(RES.msg);
@@ -1038,6 +1038,6 @@ public class PreviewExamVm extends BaseViewModel implements View.OnClickListener
     @Override
     public void copyExamError() {
         hideProgress();
-        Toast.makeText(context, "网络异常", 0).show();
+        Toast.makeText(context, "网络异常", Toast.LENGTH_SHORT).show();
     }
 }

@@ -141,7 +141,7 @@ public class ReviewRecordVm extends BaseViewModel implements IGetReviewRecordVie
             }
         } else {
             Toast.makeText(context, getGradeListResponse.msg,
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
             if (!isRef) {
                 mRecordRequest.page--;
                 mAdapter.stopMore();

@@ -136,7 +136,7 @@ public class SelfExamRecordVm extends BaseViewModel implements IGetExamRecordVie
                 mAdapter.stopMore();
             }
         } else {
-            Toast.makeText(context, response.msg, 0).show();
+            Toast.makeText(context, response.msg, Toast.LENGTH_SHORT).show();
             if (!isRef) {
                 mRecordRequest.page--;
                 mAdapter.stopMore();

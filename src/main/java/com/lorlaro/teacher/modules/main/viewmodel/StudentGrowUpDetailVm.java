@@ -301,7 +301,7 @@ public class StudentGrowUpDetailVm extends BaseViewModel implements GetStudentAr
                 gotoNextActivity();
             }
         } else {
-            Toast.makeText(context, response.msg, 0).show();
+            Toast.makeText(context, response.msg, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -335,7 +335,7 @@ public class StudentGrowUpDetailVm extends BaseViewModel implements GetStudentAr
     @Override
     public void getLabelError() {
         hideProgress();
-        Toast.makeText(context, "获取配置失败", 0).show();
+        Toast.makeText(context, "获取配置失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override

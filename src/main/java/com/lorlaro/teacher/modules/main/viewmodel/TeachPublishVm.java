@@ -366,7 +366,7 @@ public class TeachPublishVm extends BaseViewModel implements MyItemTouchCallback
                         CharSequence input = s.subSequence(start, end);
                         if (GrowUpUtil.containsEmoji(input.toString())) {//emoji表情，就重置EditText的内容
                             resetText = true;
-                            Toast.makeText(context, "不支持输入Emoji表情符号", 0).show();
+                            Toast.makeText(context, "不支持输入Emoji表情符号", Toast.LENGTH_SHORT).show();
                             // setText fires the watcher again. resetText makes that nested
                             // onTextChanged skip the check and clear the flag, so the next user
                             // edit is checked normally.
@@ -863,13 +863,13 @@ public class TeachPublishVm extends BaseViewModel implements MyItemTouchCallback
             // the frame, then the file itself, matching the order uploadCallback expects.
             String frame = FileUtil.getLocalVideoThumbnail(outputMediaList.get(0).getPath());
             if(StringUtils.isEmpty(frame)){
-                Toast.makeText(context,"视频上传失败",0).show();
+                Toast.makeText(context,"视频上传失败",Toast.LENGTH_SHORT).show();
                 return;
             }
             // 20 * 1024 * 1024 = 20,971,520 bytes. The thumbnail check above runs first, so a
             // video without a thumbnail is refused before its size is read.
             if (new File(outputMediaList.get(0).getPath()).length() > 20 * 1024 * 1024) {
-                Toast.makeText(context, "视频文件不能超过20M", 0).show();
+                Toast.makeText(context, "视频文件不能超过20M", Toast.LENGTH_SHORT).show();
                 return;
             }
             LocalMedia fristFrame = new LocalMedia(frame);

@@ -254,7 +254,7 @@ public class TrackRecordFragmentVm extends BaseViewModel implements IGetTrackRec
                 mAdapter.addAll(trackRecords);
             }
         } else {
-            Toast.makeText(context, obj.msg, 0).show();
+            Toast.makeText(context, obj.msg, Toast.LENGTH_SHORT).show();
         }
 
         // This runs for both success and non-zero codes, so a failed load still shows the empty

@@ -42,7 +42,7 @@ public class ExamLibraryFilterResultActivity extends BaseBindingActivity<Activit
             // instruments are refused here with a prompt to edit them on PC.
             if (event.data.cate == 0) {
                 if (event.data.has_instrument == 1) {
-                    Toast.makeText(this, "试卷含有小乐器，请到PC端编辑", 0).show();
+                    Toast.makeText(this, "试卷含有小乐器，请到PC端编辑", Toast.LENGTH_SHORT).show();
                 } else {
                     //普通试卷
                     Bundle bundle = new Bundle();

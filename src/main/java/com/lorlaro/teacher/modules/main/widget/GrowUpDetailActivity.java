@@ -281,7 +281,7 @@ public class GrowUpDetailActivity extends BaseActivity implements GetGrowUpDetai
 				    	}
 						if (StringUtils.isEmpty(content)) {
 							Toast.makeText(GrowUpDetailActivity.this,
-									"请输入内容", 0).show();
+									"请输入内容", Toast.LENGTH_SHORT).show();
 						} else {
 							addCommentRequest.content = content;
 							addCommentRequest.evaluation_id = evaluation_id;
@@ -661,7 +661,7 @@ new ViewTreeObserver.OnGlobalLayoutListener() {
 	@Override
 	public void getGrowUpDetailCallBackError() {
 		hideProgress();
-		Toast.makeText(GrowUpDetailActivity.this, "网络异常，请稍后重试", 0).show();
+		Toast.makeText(GrowUpDetailActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
 
 	}
 
@@ -810,14 +810,14 @@ new ViewTreeObserver.OnGlobalLayoutListener() {
 	@Override
 	public void supportArchivesCallBackError() {
 		hideProgress();
-		Toast.makeText(GrowUpDetailActivity.this, "网络异常，请稍后重试", 0).show();
+		Toast.makeText(GrowUpDetailActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
 
 	}
 
 	@Override
 	public void addCommentCallBackError() {
 		hideProgress();
-		Toast.makeText(GrowUpDetailActivity.this, "网络异常，请稍后重试", 0).show();
+		Toast.makeText(GrowUpDetailActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
 
 	}
 
@@ -827,7 +827,7 @@ new ViewTreeObserver.OnGlobalLayoutListener() {
 	@Override
 	public void delCommentCallBackError() {
 		hideProgress();
-		Toast.makeText(GrowUpDetailActivity.this, "网络异常，请稍后重试", 0).show();
+		Toast.makeText(GrowUpDetailActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
 	}
 
 	@Override

@@ -267,7 +267,7 @@ public class HomeWorkActivity extends BaseRecycleViewActivity implements IGetHom
                 mPresenter.checkStartedHomeworkData(mCheckRequest);
                 showProgress(getResources().getString(R.string.wait_moment));
             }else{
-                Toast.makeText(this, "暂未绑定班级", 0).show();
+                Toast.makeText(this, "暂未绑定班级", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -338,7 +338,7 @@ public class HomeWorkActivity extends BaseRecycleViewActivity implements IGetHom
                 mAdapter.stopMore();
             }
         }else{
-            Toast.makeText(this, response.msg, 0).show();
+            Toast.makeText(this, response.msg, Toast.LENGTH_SHORT).show();
         }
         juageEmpty();
 
@@ -400,7 +400,7 @@ public class HomeWorkActivity extends BaseRecycleViewActivity implements IGetHom
             bundle.putStringArrayList("roomIdList", roomIdList);
             toActivity(HomeworkLayoutActivity.class, bundle);
         } else {
-            Toast.makeText(this, checkStartedHomeworkResponse.msg, 0).show();
+            Toast.makeText(this, checkStartedHomeworkResponse.msg, Toast.LENGTH_SHORT).show();
         }
     }
 

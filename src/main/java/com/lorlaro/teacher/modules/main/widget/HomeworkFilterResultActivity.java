@@ -99,7 +99,7 @@ public class HomeworkFilterResultActivity extends BaseBindingActivity<ActivityHo
                 viewModel.mPresenter.checkStartedHomeworkData(viewModel.mCheckRequest);
                 showProgress(getResources().getString(R.string.wait_moment));
             } else {
-                Toast.makeText(this, "暂未绑定班级", 0).show();
+                Toast.makeText(this, "暂未绑定班级", Toast.LENGTH_SHORT).show();
             }
         }
     }

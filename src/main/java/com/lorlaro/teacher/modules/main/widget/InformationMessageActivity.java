@@ -130,7 +130,7 @@ public class InformationMessageActivity extends BaseActivity implements SwipeRef
                 mAdapter.stopMore();
             }
         } else {
-            Toast.makeText(this, response.msg, 0).show();
+            Toast.makeText(this, response.msg, Toast.LENGTH_SHORT).show();
         }
         if (mAdapter.getCount() == 0) {
             recyclerView.showEmpty();

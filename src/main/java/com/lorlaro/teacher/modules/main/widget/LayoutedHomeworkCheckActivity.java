@@ -78,7 +78,7 @@ public class LayoutedHomeworkCheckActivity extends BaseBindingActivity<ActivityL
                     bundle.putInt("state", homeworkBean.record_over);
                     toActivity(CheckHomeworkActivity.class, bundle);
                 } else {
-                    Toast.makeText(LayoutedHomeworkCheckActivity.this, "暂无学生提交练习", 0).show();
+                    Toast.makeText(LayoutedHomeworkCheckActivity.this, "暂无学生提交练习", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -124,7 +124,7 @@ public class LayoutedHomeworkCheckActivity extends BaseBindingActivity<ActivityL
                 mAdapter.stopMore();
             }
         } else {
-            Toast.makeText(this, response.msg, 0).show();
+            Toast.makeText(this, response.msg, Toast.LENGTH_SHORT).show();
         }
         if (mAdapter.getCount() == 0) {
             binding.recyclerView.showEmpty();

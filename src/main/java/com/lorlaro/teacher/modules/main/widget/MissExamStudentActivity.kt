@@ -73,7 +73,7 @@ class MissExamStudentActivity : BaseActivity(), IGetExamMissView, SwipeRefreshLa
            mAdapter!!.clear()
            mAdapter!!.addAll(response.data)
        }else{
-           Toast.makeText(this,response.msg,0).show()
+           Toast.makeText(this,response.msg,Toast.LENGTH_SHORT).show()
        }
         // Shows the empty view both for an empty success reply and when a failed first load left
         // nothing.

@@ -129,7 +129,7 @@ class PromotionalEditActivity : BaseActivity() {
                             // and that pass only resets the flag.
                             resetText = true
                             Toast.makeText(this@PromotionalEditActivity,
-                                "不支持输入Emoji表情符号", 0).show()
+                                "不支持输入Emoji表情符号", Toast.LENGTH_SHORT).show()
                             //是表情符号的话,截取掉。用以前的字符拼接
                             findViewById<EditText>(R.id.et_content).setText(inputAfterText)
                             val text: CharSequence = findViewById<EditText>(R.id.et_content).getText()

@@ -223,7 +223,7 @@ class ReviewStudentDetailVm(activity: BaseActivity?,
     fun showClassPop() {
         // With no rooms in the login info there is nothing to pick, so the popup is never built.
         if (gradeDatas == null || gradeDatas!!.size <= 0) {
-            Toast.makeText(context, "没有班级", 0).show()
+            Toast.makeText(context, "没有班级", Toast.LENGTH_SHORT).show()
             return
         }
 

@@ -63,7 +63,7 @@ class ClassBindDetailActivity : BaseActivity(), IStudentBindDetailView, IGetClas
                 dialogRateFragment = DialogAppRateFragment.newInstance(response.data, 1)
                 DialogHelp.showSpecifiedFragmentDialog(dialogRateFragment as BaseFragment, fragmentManager, "rate")
             } else {
-                Toast.makeText(this, "没有数据", 0).show()
+                Toast.makeText(this, "没有数据", Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -242,13 +242,13 @@ class ClassBindDetailActivity : BaseActivity(), IStudentBindDetailView, IGetClas
             }
 
         } else {
-            Toast.makeText(this, response.msg, 0).show()
+            Toast.makeText(this, response.msg, Toast.LENGTH_SHORT).show()
         }
     }
 
     override fun resetPassCallBack(response: BaseResponse) {
         if (response.code == 0) {
-            Toast.makeText(this, "密码重置成功", 0).show()
+            Toast.makeText(this, "密码重置成功", Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -104,7 +104,7 @@ class ClassStudentActivity : BaseActivity(), IGetClassStudentView, SwipeRefreshL
                 mAdapter.addAll(list)
             }
         } else {
-            Toast.makeText(this, response.msg, 0).show()
+            Toast.makeText(this, response.msg, Toast.LENGTH_SHORT).show()
         }
 
         if (mAdapter.count == 0) {
@@ -156,7 +156,7 @@ class ClassStudentActivity : BaseActivity(), IGetClassStudentView, SwipeRefreshL
 
     override fun resetPassCallBack(response: BaseResponse) {
         if (response.code == 0) {
-            Toast.makeText(this, "密码重置成功", 0).show()
+            Toast.makeText(this, "密码重置成功", Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -229,7 +229,7 @@ class ClassStudentUseDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefre
                     // indexes change only on acceptance, so the picker reopens at the last
                     // accepted start.
                     if(endDateLong !=0L &&(endDateLong >0 && pickedLong >endDateLong)){
-                        Toast.makeText(this@ClassStudentUseDetailActivity, "开始时间不能晚于结束时间", 0).show()
+                        Toast.makeText(this@ClassStudentUseDetailActivity, "开始时间不能晚于结束时间", Toast.LENGTH_SHORT).show()
                     }else{
                         startDate = pickedDate
                         startDateLong = pickedLong
@@ -241,16 +241,16 @@ class ClassStudentUseDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefre
                     }
                 } else {
                     if (month > currentMIndex) {
-                        Toast.makeText(this@ClassStudentUseDetailActivity, "不能晚于当前时间", 0).show()
+                        Toast.makeText(this@ClassStudentUseDetailActivity, "不能晚于当前时间", Toast.LENGTH_SHORT).show()
                     } else if (month == currentMIndex) {
                         if(day > currentDIndex){
-                            Toast.makeText(this@ClassStudentUseDetailActivity, "不能晚于当前时间", 0).show()
+                            Toast.makeText(this@ClassStudentUseDetailActivity, "不能晚于当前时间", Toast.LENGTH_SHORT).show()
                         }else{
                             var cDay = (day + 1).toString()
                             val pickedDate =  yDatas[year].toString()+"-"+mDatas[month]+"-"+cDay
                             val pickedLong = CommonUtils.parseDateStringToTamps(pickedDate)
                             if(endDateLong !=0L &&(endDateLong >0 && pickedLong >endDateLong)){
-                                Toast.makeText(this@ClassStudentUseDetailActivity, "开始时间不能晚于结束时间", 0).show()
+                                Toast.makeText(this@ClassStudentUseDetailActivity, "开始时间不能晚于结束时间", Toast.LENGTH_SHORT).show()
                             }else{
                                 startDate = pickedDate
                                 startDateLong = pickedLong
@@ -266,7 +266,7 @@ class ClassStudentUseDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefre
                         val pickedDate =  yDatas[year].toString()+"-"+mDatas[month]+"-"+cDay
                         val pickedLong = CommonUtils.parseDateStringToTamps(pickedDate)
                         if(endDateLong !=0L &&(endDateLong >0 && pickedLong >endDateLong)){
-                            Toast.makeText(this@ClassStudentUseDetailActivity, "开始时间不能晚于结束时间", 0).show()
+                            Toast.makeText(this@ClassStudentUseDetailActivity, "开始时间不能晚于结束时间", Toast.LENGTH_SHORT).show()
                         }else {
                             startDate = pickedDate
                             startDateLong = pickedLong
@@ -297,7 +297,7 @@ class ClassStudentUseDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefre
     private fun showEndDatePop(){
         // The end picker will not open while startDateLong is 0.
         if(startDateLong==0L){
-            Toast.makeText(this, "请选选择开始时间", 0).show()
+            Toast.makeText(this, "请选选择开始时间", Toast.LENGTH_SHORT).show()
             return
         }
         if (null != filterConditionSelect && filterConditionSelect!!.isShowing) {
@@ -326,10 +326,10 @@ class ClassStudentUseDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefre
                     getUseDetail()
                 } else {
                     if (month > currentMIndex) {
-                        Toast.makeText(this@ClassStudentUseDetailActivity, "不能晚于当前时间", 0).show()
+                        Toast.makeText(this@ClassStudentUseDetailActivity, "不能晚于当前时间", Toast.LENGTH_SHORT).show()
                     } else if (month == currentMIndex) {
                         if(day > currentDIndex){
-                            Toast.makeText(this@ClassStudentUseDetailActivity, "不能晚于当前时间", 0).show()
+                            Toast.makeText(this@ClassStudentUseDetailActivity, "不能晚于当前时间", Toast.LENGTH_SHORT).show()
                         }else{
                             selectedEndYear = year
                             selectedEndMonth = month
@@ -394,7 +394,7 @@ class ClassStudentUseDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefre
                 dialogRateFragment = DialogAppRateFragment.newInstance(response.data!!, 2)
                 DialogHelp.showSpecifiedFragmentDialog(dialogRateFragment, fragmentManager, "rate")
             }else{
-                Toast.makeText(this@ClassStudentUseDetailActivity, "没有数据", 0).show()
+                Toast.makeText(this@ClassStudentUseDetailActivity, "没有数据", Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -252,7 +252,7 @@ public class ExamLiabraryVm extends BaseViewModel implements SwipeRefreshLayout.
                 mAdapter.stopMore();
             }
         } else {
-            Toast.makeText(context, response.msg, 0).show();
+            Toast.makeText(context, response.msg, Toast.LENGTH_SHORT).show();
         }
         // The empty view appears only when nothing is loaded, either after this page or before it.
         if (mAdapter.getCount() == 0) {
@@ -273,7 +273,7 @@ public class ExamLiabraryVm extends BaseViewModel implements SwipeRefreshLayout.
             bundle.putString("json", mQuestionJsonConf);
             toActivity(RmPreviewWorkActicity.class, bundle);
         } else {
-            Toast.makeText(context, response.msg, 0).show();
+            Toast.makeText(context, response.msg, Toast.LENGTH_SHORT).show();
 
         }
     }
@@ -415,7 +415,7 @@ public class ExamLiabraryVm extends BaseViewModel implements SwipeRefreshLayout.
             bundle.putInt("type", 1);
             toActivity(HomeworkLayoutActivity.class, bundle);
         } else {
-            Toast.makeText(context, response.msg, 0).show();
+            Toast.makeText(context, response.msg, Toast.LENGTH_SHORT).show();
         }
     }
 

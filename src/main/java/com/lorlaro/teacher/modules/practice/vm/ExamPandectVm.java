@@ -194,7 +194,7 @@ public class ExamPandectVm extends BaseViewModel implements IGetExamPandectView,
                 if (Integer.parseInt(inputPassLine) <= fullScore) {
                     binding.tvExamPandectPassLine.setText(inputPassLine);
                 } else {
-                    Toast.makeText(context, "及格分数线不能高于卷面分数", 0).show();
+                    Toast.makeText(context, "及格分数线不能高于卷面分数", Toast.LENGTH_SHORT).show();
                 }
             } catch (NumberFormatException e) {
                 // Not a whole number in int range: the pass line stays as it was.
@@ -278,7 +278,7 @@ public class ExamPandectVm extends BaseViewModel implements IGetExamPandectView,
             }
 
         } else {
-            Toast.makeText(context, response.msg, 0).show();
+            Toast.makeText(context, response.msg, Toast.LENGTH_SHORT).show();
         }
     }
 

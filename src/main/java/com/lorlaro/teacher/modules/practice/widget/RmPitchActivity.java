@@ -293,7 +293,7 @@ public class RmPitchActivity extends BaseBindingActivity<ActivityPitchBinding, P
                 mMusicController.setPosition(0);
                 binding.pvView.scrollTo(0, 0);
             } else if (msg.what == CREAT_ERROR) {
-                Toast.makeText(RmPitchActivity.this, "初始化文件失败", 0).show();
+                Toast.makeText(RmPitchActivity.this, "初始化文件失败", Toast.LENGTH_SHORT).show();
                 UIhandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -552,7 +552,7 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
             b1.putStringArrayList("roomIdList", roomIdList);
             toActivity(LayoutAppreciationActivity.class, b1);
         } else {
-            Toast.makeText(this, response.msg, 0).show();
+            Toast.makeText(this, response.msg, Toast.LENGTH_SHORT).show();
         }
 
     }

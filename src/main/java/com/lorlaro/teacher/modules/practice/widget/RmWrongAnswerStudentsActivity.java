@@ -140,7 +140,7 @@ public class RmWrongAnswerStudentsActivity extends BaseActivity implements Swipe
       }else {
 
          // For a non-zero code, the server message is shown and the rows already loaded are kept.
-         Toast.makeText(RmWrongAnswerStudentsActivity.this, mStudentsResponse.msg, 0).show();
+         Toast.makeText(RmWrongAnswerStudentsActivity.this, mStudentsResponse.msg, Toast.LENGTH_SHORT).show();
       }
       // The empty view appears when no rows exist, either from an empty student list or from a
       // failed first load.
