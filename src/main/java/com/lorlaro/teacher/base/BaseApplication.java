@@ -142,8 +142,7 @@ public class BaseApplication extends MultiDexApplication {
 
     // 获取SharedPreferences
     public static SharedPreferences getPreferences() {
-        // Mode 0 is MODE_PRIVATE.
-        return _context.getSharedPreferences(PREF_NAME, 0);
+        return _context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
     }
 
     protected void stopService(Class serviceClass) {
@@ -152,7 +151,7 @@ public class BaseApplication extends MultiDexApplication {
     }
 
     public static SharedPreferences getPreferences(String prefName) {
-        return _context.getSharedPreferences(prefName, 0);
+        return _context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
 
     }
 

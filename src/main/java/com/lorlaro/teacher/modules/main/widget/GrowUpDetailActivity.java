@@ -351,7 +351,7 @@ public class GrowUpDetailActivity extends BaseActivity implements GetGrowUpDetai
 		inputMethodManager = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
 		// The preferences file is named by the height constant; the show flag is stored under its
 		// own key in it.
-		sp = getSharedPreferences(SHARE_PREFERENCE_SOFT_INPUT_HEIGHT, 0);
+		sp = getSharedPreferences(SHARE_PREFERENCE_SOFT_INPUT_HEIGHT, Context.MODE_PRIVATE);
 		inputMethodIsShowed = sp.getBoolean(SHARE_PREFERENCE_SOFT_INPUT_SHOW, false);
 		
 		showProgress(getString(R.string.waiting_moment));
