@@ -192,18 +192,18 @@ public class LigatureRelativeLayout extends RelativeLayout implements OnItemClic
         // edge to this anchor, and the right list from it to the parent's right edge, so each list
         // takes half the width.
         LayoutParams centerLayoutParams = new LayoutParams(0,0);
-        centerLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+        centerLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         addView(centerView, centerLayoutParams);
 
         LayoutParams layoutParams1 = new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
+        layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
         layoutParams1.addRule(RelativeLayout.ALIGN_RIGHT, R.id.centerId);
-        layoutParams1.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+        layoutParams1.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 
         LayoutParams layoutParams2 = new LayoutParams(0,ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+        layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
         layoutParams2.addRule(RelativeLayout.ALIGN_LEFT, R.id.centerId);
-        layoutParams2.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+        layoutParams2.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 
         addView(mRecyclerViewLeft, layoutParams1);
         addView(mRecyclerViewRight, layoutParams2);
