@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -127,7 +128,7 @@ public class PaintFillColorVm extends BaseViewModel {
                     ImageView imageView = new ImageView(context);
                     imageView.setAdjustViewBounds(true);
                     imageView.setVisibility(View.GONE);
-                    FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -2);
+                    FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     imageView.setLayoutParams(lp);
                     fillColorBean.imageView = imageView;
                     fillColorBean.bitmap = fillColorFragment.bitmaps.get(position);
@@ -145,7 +146,7 @@ public class PaintFillColorVm extends BaseViewModel {
 
                     ImageView imageView = new ImageView(context);
                     imageView.setAdjustViewBounds(true);
-                    FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -2);
+                    FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     imageView.setLayoutParams(lp);
                     imageView.setAdjustViewBounds(true);
 
@@ -208,7 +209,7 @@ public class PaintFillColorVm extends BaseViewModel {
                         fillColorBean.color = localColor;
                         fillColorBean.isShow = true;
 
-                        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -2);
+                        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         imageView.setLayoutParams(lp);
                         fillColorBean.imageView = imageView;
                         fillColorBean.bitmap = fillColorFragment.bitmaps.get(analysisPosition);
@@ -226,7 +227,7 @@ public class PaintFillColorVm extends BaseViewModel {
 
                         ImageView imageView = new ImageView(context);
                         imageView.setAdjustViewBounds(true);
-                        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -2);
+                        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         imageView.setLayoutParams(lp);
                         imageView.setAdjustViewBounds(true);
 
@@ -267,7 +268,7 @@ public class PaintFillColorVm extends BaseViewModel {
                 fillColorBean.color = localColor;
                 fillColorBean.isShow = true;
 
-                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -2);
+                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 imageView.setLayoutParams(lp);
                 fillColorBean.imageView = imageView;
                 fillColorBean.bitmap = fillColorFragment.bitmaps.get(analysisPosition);
@@ -285,7 +286,7 @@ public class PaintFillColorVm extends BaseViewModel {
 
                 ImageView imageView = new ImageView(context);
                 imageView.setAdjustViewBounds(true);
-                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -2);
+                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 imageView.setLayoutParams(lp);
                 imageView.setAdjustViewBounds(true);
 
