@@ -328,7 +328,7 @@ public class RmPushDetailActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        if(Build.VERSION.SDK_INT <= 7){
+        if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.ECLAIR_MR1){
             return;
         }
         int x = 0;

@@ -270,7 +270,7 @@ public class RmSplashAdDetailActivity extends BaseActivity implements IShareStat
     @Override
     protected void onPause() {
         super.onPause();
-        if (Build.VERSION.SDK_INT <= 7) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.ECLAIR_MR1) {
             return;
         }
         int res = 0;

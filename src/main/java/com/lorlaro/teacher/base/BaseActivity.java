@@ -144,7 +144,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
     protected void setStatusBarFullTransparent() {
         // API 21+ lays content under a fully transparent status bar, API 19–20 only get a
         // translucent one, and below 19 nothing changes.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
@@ -153,7 +153,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);//确保内容不会被腾空
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);//透明状态栏
             getWindow().setStatusBarColor(Color.TRANSPARENT);//透明
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
     }
@@ -412,7 +412,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
                          // IMMERSIVE_STICKY exists only from API 19, hence the split.
                          if (needHideNAVIGATION) {
                              int uiOptions;
-                             if(Build.VERSION.SDK_INT >= 19){
+                             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
                                  uiOptions =View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                                          | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                                          | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

@@ -1134,7 +1134,7 @@ public abstract class BaseBindingTestingFragment<Answer extends BaseAnswer, B ex
                         // From API 23, storage access needs runtime permission. The request uses
                         // code 1002, which onRequestPermissionsResult routes back to
                         // downloadWithProgress.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             //拥有读写权限
                             if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                                     && ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {

@@ -214,7 +214,7 @@ public class LigatureRelativeLayout extends RelativeLayout implements OnItemClic
         getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 } else {
                     getViewTreeObserver().removeGlobalOnLayoutListener(this);

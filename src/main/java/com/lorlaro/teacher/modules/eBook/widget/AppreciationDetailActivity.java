@@ -17,7 +17,7 @@ public class AppreciationDetailActivity extends BaseBindingActivity<ActivityAppr
 
         // On API 18 and up the header grows by the status bar height while the toolbar stays 45dp,
         // so the toolbar sits below the status bar. Below 18 the inflated heights are kept.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             binding.relToolBar.getLayoutParams().height = DisplayUtil.dp2px(this,45)+ DisplayUtil.getStatusHeight(this);
             mToolbar.getLayoutParams().height =DisplayUtil.dp2px(this,45);
         }

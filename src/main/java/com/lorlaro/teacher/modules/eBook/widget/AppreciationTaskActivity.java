@@ -59,7 +59,7 @@ public class AppreciationTaskActivity extends BaseBindingActivity<ActivityApprec
 
         // Same header sizing as the detail screen: on API 18 and up the header is 45dp plus the
         // status bar, and the toolbar keeps 45dp.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             binding.relToolBar.getLayoutParams().height = DisplayUtil.dp2px(this,45)+ DisplayUtil.getStatusHeight(this);
             mToolbar.getLayoutParams().height =DisplayUtil.dp2px(this,45);
         }

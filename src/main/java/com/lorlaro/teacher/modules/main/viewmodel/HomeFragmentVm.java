@@ -146,7 +146,7 @@ public class HomeFragmentVm extends BaseViewModel implements GetAdvertisingDataV
     @Override
     public void setView() {
         //适配状态栏
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             binding.vStatus.getLayoutParams().height = DisplayUtil.getStatusHeight(context);
         } else {
             binding.vStatus.setVisibility(View.GONE);

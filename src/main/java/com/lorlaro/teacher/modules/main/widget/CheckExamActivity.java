@@ -17,7 +17,7 @@ public class CheckExamActivity extends BaseBindingActivity<ActivityCheckExamBind
         mToolbar.setFitsSystemWindows(false);
         // The toolbar no longer fits system windows, so on API 18 and above the outer bar is 45dp
         // plus the status-bar height. For example, 45dp plus a 24dp status bar gives 69dp.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             binding.relToolBar.getLayoutParams().height = DisplayUtil.dp2px(this, 45) + DisplayUtil.getStatusHeight(this);
             mToolbar.getLayoutParams().height = DisplayUtil.dp2px(this, 45);
         }

@@ -218,7 +218,7 @@ public class HaveVersionTipActivity extends BaseActivity {
         super.onPause();
 
         // Audio focus requests need API level 8 or later.
-        if (Build.VERSION.SDK_INT <= 7) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.ECLAIR_MR1) {
             return;
         }
         // Transient focus is requested up to 10 times, and the loop stops early once it is

@@ -321,7 +321,7 @@ public class HomeAdDetailActivity extends BaseActivity{
     protected void onPause() {
         super.onPause();
         //处理声音问题
-        if (Build.VERSION.SDK_INT <= 7){
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.ECLAIR_MR1){
             return;
         }
         int count = 0;

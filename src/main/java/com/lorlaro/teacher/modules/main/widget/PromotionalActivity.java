@@ -221,7 +221,7 @@ public class PromotionalActivity extends BaseBindingActivity<ActivityPromotional
         String fileName = "teacher_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".jpg";
         File file = new File(ipeg_path, fileName);
         Uri imageUri;
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             imageUri = Uri.fromFile(file);
         } else {
             imageUri = FileProvider.getUriForFile(this, "com.lorlaro.teacher.fileprovider", file);

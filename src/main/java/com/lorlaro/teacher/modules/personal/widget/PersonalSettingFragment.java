@@ -62,7 +62,7 @@ public class PersonalSettingFragment extends BaseBindFragment<FragmentPersonalSe
         binding.photo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     String[] mPermissionList = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
                     for (String perm : mPermissionList) {
                         if (getContext().checkSelfPermission(perm) != PackageManager.PERMISSION_GRANTED) {
@@ -241,7 +241,7 @@ public class PersonalSettingFragment extends BaseBindFragment<FragmentPersonalSe
                 String filename = "teacher_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".jpg";
                 File file = new File(pictureFolder, filename);
                 Uri imageUri = null;
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     imageUri = Uri.fromFile(file);
                 } else {
                     imageUri = FileProvider.getUriForFile(getActivity(), "com.lorlaro.teacher.fileprovider", file);

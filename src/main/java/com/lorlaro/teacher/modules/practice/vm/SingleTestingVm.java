@@ -95,7 +95,7 @@ public class SingleTestingVm extends BaseViewModel {
                 // From API 23, storage access is a runtime permission. Without both grants, the
                 // permission request is made instead and this file is not downloaded in this pass.
                 // A request is issued for every missing file.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                     // Results of the request come back to the fragment under this code.
                     int REQUEST_CODE_CONTACT = 1001;

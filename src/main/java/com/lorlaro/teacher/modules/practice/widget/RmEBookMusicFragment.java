@@ -87,7 +87,7 @@ public class RmEBookMusicFragment extends BaseBindingTestingFragment<Accompanime
         super.onPause();
         binding.webview.onPause();
 
-        if (Build.VERSION.SDK_INT > 7) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
             if (audioManager != null) {
                 // Try up to 10 times to obtain audio focus.
                 int i = 0;

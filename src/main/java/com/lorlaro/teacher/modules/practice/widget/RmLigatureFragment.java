@@ -338,7 +338,7 @@ public class RmLigatureFragment extends BaseBindingTestingFragment<LigatureAnswe
         mDialogTextViewPreviewFragment = DialogTextViewPreviewFragment.newInstance(textView.getText().toString(), position);
         // The transition classes are used only on API 21 and above. Below that, the preview is
         // added without animations.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mDialogTextViewPreviewFragment.setSharedElementEnterTransition(new DetailsTransition());
             mDialogTextViewPreviewFragment.setEnterTransition(new Fade());
             setExitTransition(new Fade());

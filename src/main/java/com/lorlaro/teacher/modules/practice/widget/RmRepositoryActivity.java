@@ -62,7 +62,7 @@ public class RmRepositoryActivity extends BaseActivity {
         mToolbar.setFitsSystemWindows(false);
         // With fitsSystemWindows off, the bar container grows by the status bar height. A 45 dp
         // toolbar at density 2 (90 px) plus a 50 px status bar gives 140 px.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             rel_tool_bar.getLayoutParams().height = DisplayUtil.dp2px(this, 45) + DisplayUtil.getStatusHeight(this);
             mToolbar.getLayoutParams().height = DisplayUtil.dp2px(this, 45);
         }
@@ -136,7 +136,7 @@ public class RmRepositoryActivity extends BaseActivity {
 
     void initalWebView(String url) {
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Inside https pages, http scripts are blocked while http images and media still load.
             wv_repository.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }

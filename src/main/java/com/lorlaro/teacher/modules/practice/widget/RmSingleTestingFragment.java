@@ -431,7 +431,7 @@ public class RmSingleTestingFragment extends BaseBindingTestingFragment<SingleAn
             binding.recyclerView.scrollToPosition(toPosition);
         }
         // -- turn the postponed transition on
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getActivity().postponeEnterTransition();
         }
         binding.recyclerView
@@ -444,7 +444,7 @@ public class RmSingleTestingFragment extends BaseBindingTestingFragment<SingleAn
                                 binding.recyclerView.getViewTreeObserver().removeOnPreDrawListener(this);
                                 binding.recyclerView.requestLayout();
                                 // -- finally, let's start the delayed transition
-                                if (Build.VERSION.SDK_INT >= 21) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                     getActivity().startPostponedEnterTransition();
                                 }
                                 return true;

@@ -1643,7 +1643,7 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
             setupViewPager(binding.viewpager);
         audioRecordFunc = AudioRecordFunc.getInstance();
         // Recording on API 23 and later goes through the runtime permission check in startRecord.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             audioRecordFunc.setAfterAndroidM(true);
         }
 
@@ -2076,7 +2076,7 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
         // 12, 34, 1000 and 5 give "12_3410005_record.wav".
         fileName = practiceBean.practice_id + "_" + practiceBean.id + System.currentTimeMillis() + RmAppContext.getLoginUserId() + "_record.wav";
 
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             audioRecordFunc.startRecordAndFile(GJConstant.APP_RECORD, fileName);
         } else {
             Set<String> permissionList = new HashSet<>();
@@ -3002,7 +3002,7 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
         public void run() {
             // API 21 and later use communication mode, earlier ones in-call mode. Either way the
             // speaker is off and the volume keys control the voice-call stream.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 mAudioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
             } else {
                 mAudioManager.setMode(AudioManager.MODE_IN_CALL);
@@ -3097,7 +3097,7 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
         currTag = new SingTag(url);
         // On API 23 and later the download waits for storage permission. The 1001 result in doNext
         // resumes it.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 urlRequests.add(currTag);
