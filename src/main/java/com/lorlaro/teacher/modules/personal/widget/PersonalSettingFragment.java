@@ -200,10 +200,10 @@ public class PersonalSettingFragment extends BaseBindFragment<FragmentPersonalSe
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 switch (which) {
-                    case 1:
+                    case HomeWorkTakePhotoDialog.ACTION_TYPE_PHOTO:
                         goToSelectPicture(ACTION_TYPE_PHOTO);
                         break;
-                    case 2:
+                    case HomeWorkTakePhotoDialog.CHOOSE_PHOTO:
                         goToSelectPicture(ACTION_TYPE_ALBUM);
                         break;
                 }
