@@ -63,7 +63,6 @@ import com.lorlaro.teacher.modules.practice.beans.PracticeMarkBean;
 import com.lorlaro.teacher.modules.practice.presenter.IPracticeDownloadPresenter;
 import com.lorlaro.teacher.modules.practice.presenter.PracticeDownloadPresenterImpl;
 import com.lorlaro.teacher.modules.practice.view.IPracticeDownloadView;
-import com.lorlaro.teacher.modules.practice.vm.TestingViewModel;
 import com.lorlaro.teacher.modules.practice.widget.RmPitchActivity;
 import com.lorlaro.teacher.modules.practice.widget.RmRepositoryActivity;
 import com.lorlaro.teacher.modules.practice.widget.RmTestingActivity;
@@ -1006,7 +1005,7 @@ public abstract class BaseBindingTestingFragment<Answer extends BaseAnswer, B ex
         ll_analysis.setVisibility(View.VISIBLE);
         ll_range.setVisibility(View.VISIBLE);
         ll_result.setVisibility(View.VISIBLE);
-        if (1 == (((TestingViewModel) mTActivity.viewModel).comeInType) || ((TestingViewModel) mTActivity.viewModel).comeInType == 3) {
+        if (1 == (mTActivity.viewModel.comeInType) || mTActivity.viewModel.comeInType == 3) {
             tv_answer_title.setText("正确答案");
             tv_exam_score.setText("分值：" + practiceBean.set_score);
             tv_exam_get_score.setText("得分率：" + practiceBean.score_rate + "%");
@@ -1018,7 +1017,7 @@ public abstract class BaseBindingTestingFragment<Answer extends BaseAnswer, B ex
                 tv_exam_loss_student.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        BusProvider.getBusInstance().post(new WrongAnswerStudentEvent(((TestingViewModel) mTActivity.viewModel).comeInType, practiceBean.qid));
+                        BusProvider.getBusInstance().post(new WrongAnswerStudentEvent(mTActivity.viewModel.comeInType, practiceBean.qid));
                     }
                 });
             }
@@ -1044,7 +1043,7 @@ public abstract class BaseBindingTestingFragment<Answer extends BaseAnswer, B ex
 
         // For comeInType 5, this overrides the answer-section visibility chosen above, and
         // isPaintOperator is not included.
-        if (((TestingViewModel) mTActivity.viewModel).comeInType == 5) {
+        if (mTActivity.viewModel.comeInType == 5) {
             if (StringUtils.isLigature(practiceBean) || StringUtils.isSingleFragment(practiceBean)) {
                 ll_sing_answer.setVisibility(View.VISIBLE);
                 ll_my_answer.setVisibility(View.VISIBLE);
@@ -1082,7 +1081,7 @@ public abstract class BaseBindingTestingFragment<Answer extends BaseAnswer, B ex
         if (StringUtils.isSing(practiceBean) || StringUtils.isRhythm(practiceBean.question_type, practiceBean.stype)) {
             //显示我的答案对应的标题和标错
             if (StringUtils.isSing(practiceBean)) {
-                if (1 == (((TestingViewModel) mTActivity.viewModel).comeInType) || ((TestingViewModel) mTActivity.viewModel).comeInType == 3) {
+                if (1 == (mTActivity.viewModel.comeInType) || mTActivity.viewModel.comeInType == 3) {
                     ll_pingfen.setVisibility(View.GONE);
                 } else {
                     if (!StringUtils.isEmpty(practiceBean.making_explain) && !StringUtils.isEmpty(practiceBean.upload_answer)) {
@@ -1355,7 +1354,7 @@ public abstract class BaseBindingTestingFragment<Answer extends BaseAnswer, B ex
             public void onNoDoubleClick(View v) {
                 // In game mode or activity type 8, a replay of a sing or rhythm question clears
                 // select to "-1" and greys the submit action.
-                if (mTActivity.isGame == 1 || ((RmTestingActivity) mTActivity).type == 8) {
+                if (mTActivity.isGame == 1 || mTActivity.type == 8) {
                     if (StringUtils.isSing(practiceBean)) {
                         practiceBean.select = "-1";
                         mTActivity.viewModel.gameSetSubmitGray();
@@ -1483,8 +1482,8 @@ public abstract class BaseBindingTestingFragment<Answer extends BaseAnswer, B ex
         //修改题型的Icon.
         switch (practiceBean.stype) {
             case 1:
-                if (((RmTestingActivity) mTActivity).type == 10
-                        || ((RmTestingActivity) mTActivity).type == 11) {
+                if (mTActivity.type == 10
+                        || mTActivity.type == 11) {
                     switch (practiceBean.type) {
                         case 1://演唱
                             sdv_practice_type.setImageResource(R.mipmap.image_ebook_yanchang);
@@ -1515,8 +1514,8 @@ public abstract class BaseBindingTestingFragment<Answer extends BaseAnswer, B ex
         // frame. Its duration is set per run in startRippleAnimation.
         operatingAnim = ObjectAnimator.ofFloat(iv_rotate, "rotation", 0, 359);
 
-        if (((RmTestingActivity) mTActivity).type == 10
-                || ((RmTestingActivity) mTActivity).type == 11) {
+        if (mTActivity.type == 10
+                || mTActivity.type == 11) {
 
             // This is the activity's ttype, not practiceBean.ttype, which is checked below.
             if (mTActivity.ttype == 2) {
@@ -1546,7 +1545,7 @@ public abstract class BaseBindingTestingFragment<Answer extends BaseAnswer, B ex
 
         int comeType = mTActivity.isGame;
         if (comeType == 0) {
-            if (((TestingViewModel) mTActivity.viewModel).comeInType == 5) {
+            if (mTActivity.viewModel.comeInType == 5) {
                 // comeInType 5 numbers by the bean's own index. Otherwise the fragment position is
                 // used. Both are shown 1-based.
                 tv_index.setText(practiceBean.index + 1 + ".");

@@ -68,7 +68,7 @@ public class EBookVm extends BaseViewModel {
         binding.practiceTitle.tvEBookUnit.setText("第"+eBookMusicFragment.practiceBean.unit_name+"单元");
         binding.practiceTitle.tvEBookUnit.setVisibility(View.VISIBLE);
 
-        if (!StringUtils.isEmpty(((AccompanimentAnswer) eBookMusicFragment.mAnswer).background_file)) {
+        if (!StringUtils.isEmpty(eBookMusicFragment.mAnswer.background_file)) {
             binding.flMusic.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE, not GONE, so the music area keeps its space when there is no background
@@ -104,8 +104,8 @@ public class EBookVm extends BaseViewModel {
                 eBookMusicFragment.enjoyMusicBeans = new ArrayList<>();
                 JSONArray bfs = null;
                 try {
-                    if(!StringUtils.isEmpty(((AccompanimentAnswer) eBookMusicFragment.mAnswer).background_files)) {
-                        bfs = new JSONArray(((AccompanimentAnswer) eBookMusicFragment.mAnswer).background_files);
+                    if(!StringUtils.isEmpty(eBookMusicFragment.mAnswer.background_files)) {
+                        bfs = new JSONArray(eBookMusicFragment.mAnswer.background_files);
                         // Every entry needs name, audio, index and studyed. A missing key throws
                         // JSONException, which keeps the entries parsed so far and skips the rest.
                         for (int i = 0; i < bfs.length(); i++) {

@@ -130,7 +130,7 @@ public class ExamLibFilterVm extends BaseViewModel {
         binding.gvHomeworkedSeme.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean item = (LabelBean) semeAdapter.getItem(position);
+                LabelBean item = semeAdapter.getItem(position);
                 // Tapping the already-selected label returns early, so the selection and the
                 // adapter stay untouched.
                 if (item.isSelected) return;
@@ -155,7 +155,7 @@ public class ExamLibFilterVm extends BaseViewModel {
         binding.gvHomeworkedGrade.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean item = (LabelBean) gradeAdapter.getItem(position);
+                LabelBean item = gradeAdapter.getItem(position);
                 if (item.isSelected) return;
                 List<LabelBean> list = gradeAdapter.getList();
                 if (list != null && list.size() > 0) {
@@ -176,7 +176,7 @@ public class ExamLibFilterVm extends BaseViewModel {
         binding.gvHomeworkedScoure.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean item = (LabelBean) scoureAdapter.getItem(position);
+                LabelBean item = scoureAdapter.getItem(position);
                 // The origin rows are switched before the already-selected check, so they follow
                 // even a re-tap of the current source. Only id 2 shows them.
                 if (StringUtils.parseInt(item.getId())==2) {
@@ -208,7 +208,7 @@ public class ExamLibFilterVm extends BaseViewModel {
         binding.gvExamCate.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean item = (LabelBean) cateAdapter.getItem(position);
+                LabelBean item = cateAdapter.getItem(position);
                 if (item.isSelected) return;
                 List<LabelBean> list = cateAdapter.getList();
                 if (list != null && list.size() > 0) {
@@ -234,7 +234,7 @@ public class ExamLibFilterVm extends BaseViewModel {
         binding.gvExamTextbook.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean item = (LabelBean) textBookAdapter.getItem(position);
+                LabelBean item = textBookAdapter.getItem(position);
                 if (item.isSelected) return;
                 List<LabelBean> list = textBookAdapter.getList();
                 if (list != null && list.size() > 0) {

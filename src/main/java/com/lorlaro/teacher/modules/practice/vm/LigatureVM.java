@@ -53,9 +53,9 @@ public class LigatureVM extends BaseViewModel {
     public void setView() {
         // For comeInType 1, 3 and 5 the layout gets setHasAnswer(2), and the correct answer is
         // never passed to it.
-        if (((TestingViewModel) ligatureFragment.mTActivity.viewModel).comeInType == 1
-                || ((TestingViewModel) ligatureFragment.mTActivity.viewModel).comeInType == 3
-                || ((TestingViewModel) ligatureFragment.mTActivity.viewModel).comeInType == 5){
+        if (ligatureFragment.mTActivity.viewModel.comeInType == 1
+                || ligatureFragment.mTActivity.viewModel.comeInType == 3
+                || ligatureFragment.mTActivity.viewModel.comeInType == 5){
             binding.lllLigature.setHasAnswer(2);
         }else {
             // Performance mode with an answer that parses to 0 marks the layout with
@@ -68,7 +68,7 @@ public class LigatureVM extends BaseViewModel {
                 binding.lllLigature.setJieXi(true);
 
             }
-            binding.lllLigature.setAnswer(((LigatureAnswer) ligatureFragment.mAnswer).correct);
+            binding.lllLigature.setAnswer(ligatureFragment.mAnswer.correct);
         }
         if (StringUtils.isPerformance(ligatureFragment.mTActivity.getType())) {
             binding.lllLigature.setJieXi(true);

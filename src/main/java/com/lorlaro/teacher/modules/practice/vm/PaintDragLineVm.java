@@ -102,9 +102,9 @@ public class PaintDragLineVm extends BaseViewModel{
         paintDragLineFragment.rl_record.setVisibility(View.GONE);
         // comeInType 1, 3 and 5 show only the red lines on the main canvas, with dragging left
         // unchanged.
-        if (((TestingViewModel) paintDragLineFragment.mTActivity.viewModel).comeInType == 1
-                || ((TestingViewModel) paintDragLineFragment.mTActivity.viewModel).comeInType == 3
-                || ((TestingViewModel) paintDragLineFragment.mTActivity.viewModel).comeInType == 5) {
+        if (paintDragLineFragment.mTActivity.viewModel.comeInType == 1
+                || paintDragLineFragment.mTActivity.viewModel.comeInType == 3
+                || paintDragLineFragment.mTActivity.viewModel.comeInType == 5) {
             binding.clickLineView.setMaxXP(paintDragLineFragment.canvasW);
             binding.clickLineView.setMaxYP(paintDragLineFragment.canvasH);
             binding.clickLineView.getLayoutParams().height =paintDragLineFragment.canvasH;

@@ -70,9 +70,9 @@ public class PaintExpressVm extends BaseViewModel {
             binding.analysisBottom.tvReUpload.setVisibility(View.GONE);
             // For comeInType 1, 3 and 5 a missing upload shows no status text. Other entries show
             // "未上传".
-            if (((TestingViewModel) paintExpressionFragment.mTActivity.viewModel).comeInType == 1
-                    || ((TestingViewModel) paintExpressionFragment.mTActivity.viewModel).comeInType == 3
-                    || ((TestingViewModel) paintExpressionFragment.mTActivity.viewModel).comeInType == 5) {
+            if (paintExpressionFragment.mTActivity.viewModel.comeInType == 1
+                    || paintExpressionFragment.mTActivity.viewModel.comeInType == 3
+                    || paintExpressionFragment.mTActivity.viewModel.comeInType == 5) {
 
 
                 paintExpressionFragment.tv_right_wrong.setText("");

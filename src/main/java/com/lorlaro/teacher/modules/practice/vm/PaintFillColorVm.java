@@ -65,8 +65,8 @@ public class PaintFillColorVm extends BaseViewModel {
         binding.listFill.setVisibility(View.GONE);
         fillColorFragment.rl_record.setVisibility(View.GONE);
 
-        if(((TestingViewModel) fillColorFragment.mTActivity.viewModel).comeInType!=1&&((TestingViewModel) fillColorFragment.mTActivity.viewModel).comeInType!=3
-                &&((TestingViewModel) fillColorFragment.mTActivity.viewModel).comeInType!=5){
+        if(fillColorFragment.mTActivity.viewModel.comeInType!=1&&fillColorFragment.mTActivity.viewModel.comeInType!=3
+                &&fillColorFragment.mTActivity.viewModel.comeInType!=5){
             fillColorFragment.tv_result.setVisibility(View.VISIBLE);
             binding.analysisBottom.analysisFlFill.setVisibility(View.VISIBLE);
 
@@ -107,8 +107,8 @@ public class PaintFillColorVm extends BaseViewModel {
 
         // Entry types 1, 3 and 5 only show the correct colouring in the main area; other types get
         // the student's fillable layers.
-        if(((TestingViewModel) fillColorFragment.mTActivity.viewModel).comeInType==1||((TestingViewModel) fillColorFragment.mTActivity.viewModel).comeInType==3
-                ||((TestingViewModel) fillColorFragment.mTActivity.viewModel).comeInType==5) {
+        if(fillColorFragment.mTActivity.viewModel.comeInType==1||fillColorFragment.mTActivity.viewModel.comeInType==3
+                ||fillColorFragment.mTActivity.viewModel.comeInType==5) {
 
             setRightAnswer();
 
@@ -122,7 +122,7 @@ public class PaintFillColorVm extends BaseViewModel {
 
                 // Starts at 1 because index 0 is the base image shown in imageFill.
                 int position = 1;
-                for (PaintFillColorAnswer.OptionsBean optionsBean : ((PaintFillColorAnswer) fillColorFragment.mAnswer).getOptions()) {
+                for (PaintFillColorAnswer.OptionsBean optionsBean : fillColorFragment.mAnswer.getOptions()) {
                     PaintFillColorBean fillColorBean = new PaintFillColorBean();
                     ImageView imageView = new ImageView(context);
                     imageView.setAdjustViewBounds(true);
@@ -183,7 +183,7 @@ public class PaintFillColorVm extends BaseViewModel {
                         }
                         // Entry i must line up with option i and with fillColorBeanList.get(i).
                         int optionIndex = StringUtils.parseInt(uploadAnswers[i]);
-                        String colorIndex = ((PaintFillColorAnswer) fillColorFragment.mAnswer).getOptions().get(i).getColors().get(optionIndex).getRgb();
+                        String colorIndex = fillColorFragment.mAnswer.getOptions().get(i).getColors().get(optionIndex).getRgb();
                         PaintFillColorBean colorBean = fillColorFragment.fillColorBeanList.get(i);
                         colorBean.imageView.setVisibility(View.VISIBLE);
                         setColor(colorBean.imageView, Color.parseColor("#" + colorIndex), colorBean.bitmap);
@@ -194,7 +194,7 @@ public class PaintFillColorVm extends BaseViewModel {
                     fillColorFragment.analysisFillColorBeanList = new ArrayList<>();
 
                     int analysisPosition = 1;
-                    for (PaintFillColorAnswer.OptionsBean optionsBean : ((PaintFillColorAnswer) fillColorFragment.mAnswer).getOptions()) {
+                    for (PaintFillColorAnswer.OptionsBean optionsBean : fillColorFragment.mAnswer.getOptions()) {
                         PaintFillColorBean fillColorBean = new PaintFillColorBean();
                         ImageView imageView = new ImageView(context);
                         imageView.setAdjustViewBounds(true);
@@ -203,7 +203,7 @@ public class PaintFillColorVm extends BaseViewModel {
                         // getCorrect() holds one colour index per option, zero-based into that
                         // option's colours. The bitmap index is one ahead of it because of the
                         // base image.
-                        String localColor = optionsBean.getColors().get(StringUtils.parseInt(((PaintFillColorAnswer) fillColorFragment.mAnswer).getCorrect().get(analysisPosition - 1))).getRgb();
+                        String localColor = optionsBean.getColors().get(StringUtils.parseInt(fillColorFragment.mAnswer.getCorrect().get(analysisPosition - 1))).getRgb();
 
                         fillColorBean.color = localColor;
                         fillColorBean.isShow = true;
@@ -256,13 +256,13 @@ public class PaintFillColorVm extends BaseViewModel {
             fillColorFragment.analysisFillColorBeanList = new ArrayList<>();
 
             int analysisPosition = 1;
-            for (PaintFillColorAnswer.OptionsBean optionsBean : ((PaintFillColorAnswer) fillColorFragment.mAnswer).getOptions()) {
+            for (PaintFillColorAnswer.OptionsBean optionsBean : fillColorFragment.mAnswer.getOptions()) {
                 PaintFillColorBean fillColorBean = new PaintFillColorBean();
                 ImageView imageView = new ImageView(fillColorFragment.getContext());
                 imageView.setAdjustViewBounds(true);
                 imageView.setVisibility(View.VISIBLE);
 
-                String localColor = optionsBean.getColors().get(StringUtils.parseInt(((PaintFillColorAnswer) fillColorFragment.mAnswer).getCorrect().get(analysisPosition - 1))).getRgb();
+                String localColor = optionsBean.getColors().get(StringUtils.parseInt(fillColorFragment.mAnswer.getCorrect().get(analysisPosition - 1))).getRgb();
 
                 fillColorBean.color = localColor;
                 fillColorBean.isShow = true;
@@ -324,8 +324,8 @@ public class PaintFillColorVm extends BaseViewModel {
                         fillColorFragment.downloadPosition++;
                         fillColorFragment.bitmaps.add(resource);
                         // bitmaps holds the base image plus one image per option
-                        if (fillColorFragment.downloadPosition < ((PaintFillColorAnswer) fillColorFragment.mAnswer).getOptions().size() + 1) {
-                            downloadBitmap(((PaintFillColorAnswer) fillColorFragment.mAnswer).getOptions().get(fillColorFragment.downloadPosition - 1).getUrl());
+                        if (fillColorFragment.downloadPosition < fillColorFragment.mAnswer.getOptions().size() + 1) {
+                            downloadBitmap(fillColorFragment.mAnswer.getOptions().get(fillColorFragment.downloadPosition - 1).getUrl());
                         } else {
                             setFillColorView();
                             // isDownload is cleared only after the whole chain succeeds. If a load

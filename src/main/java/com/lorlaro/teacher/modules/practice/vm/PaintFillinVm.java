@@ -53,10 +53,10 @@ public class PaintFillinVm extends BaseViewModel {
     public void initPerformance() {
         paintFIllinFragment.tv_right_wrong.setVisibility(View.GONE);
         binding.analysisBottom.tvRight.setVisibility(View.VISIBLE);
-        if(((TestingViewModel) paintFIllinFragment.mTActivity.viewModel).comeInType==1||((TestingViewModel) paintFIllinFragment.mTActivity.viewModel).comeInType==3
-                ||((TestingViewModel) paintFIllinFragment.mTActivity.viewModel).comeInType==5){
+        if(paintFIllinFragment.mTActivity.viewModel.comeInType==1||paintFIllinFragment.mTActivity.viewModel.comeInType==3
+                ||paintFIllinFragment.mTActivity.viewModel.comeInType==5){
             paintFIllinFragment.tv_result.setVisibility(View.GONE);
-            binding.analysisBottom.tvRight.setText(getCorrectAnsw(((FillInAnswer) paintFIllinFragment.mAnswer).options, ((FillInAnswer) paintFIllinFragment.mAnswer).correct));
+            binding.analysisBottom.tvRight.setText(getCorrectAnsw(paintFIllinFragment.mAnswer.options, paintFIllinFragment.mAnswer.correct));
         }else{
             paintFIllinFragment.tv_result.setVisibility(View.VISIBLE);
             // A set_score of 0 means the question is not scored, so accuracy is shown instead of
@@ -75,7 +75,7 @@ public class PaintFillinVm extends BaseViewModel {
                 }
             }
 
-            binding.analysisBottom.tvRight.setText("正确答案: "+getCorrectAnsw(((FillInAnswer) paintFIllinFragment.mAnswer).options, ((FillInAnswer) paintFIllinFragment.mAnswer).correct));
+            binding.analysisBottom.tvRight.setText("正确答案: "+getCorrectAnsw(paintFIllinFragment.mAnswer.options, paintFIllinFragment.mAnswer.correct));
 
         }
 

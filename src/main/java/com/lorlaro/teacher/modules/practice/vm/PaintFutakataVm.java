@@ -64,9 +64,9 @@ public class PaintFutakataVm extends BaseViewModel {
         futakataFragment.rl_record.setVisibility(View.GONE);
         futakataFragment.tv_practice_type.setText("操作题");
 
-        if (((TestingViewModel)futakataFragment.mTActivity.viewModel).comeInType == 1
-                || ((TestingViewModel)futakataFragment.mTActivity.viewModel).comeInType == 3
-                || ((TestingViewModel)futakataFragment.mTActivity.viewModel).comeInType == 5){
+        if (futakataFragment.mTActivity.viewModel.comeInType == 1
+                || futakataFragment.mTActivity.viewModel.comeInType == 3
+                || futakataFragment.mTActivity.viewModel.comeInType == 5){
 
             binding.analysisBottom.ivPuzzleRightAnwer.setVisibility(View.GONE);
 
@@ -152,9 +152,9 @@ public class PaintFutakataVm extends BaseViewModel {
 
             // The full reference picture appears only when the entry type is not 1, 3 or 5 and the
             // activity type is 5. The load callback below repeats the same condition.
-            if (((TestingViewModel) futakataFragment.mTActivity.viewModel).comeInType != 1
-                    && ((TestingViewModel) futakataFragment.mTActivity.viewModel).comeInType != 3
-                    && ((TestingViewModel) futakataFragment.mTActivity.viewModel).comeInType != 5
+            if (futakataFragment.mTActivity.viewModel.comeInType != 1
+                    && futakataFragment.mTActivity.viewModel.comeInType != 3
+                    && futakataFragment.mTActivity.viewModel.comeInType != 5
                     && futakataFragment.mTActivity.getType() == 5) {
                 binding.analysisBottom.ivPuzzleRightAnwer.setImageBitmap(futakataFragment.mIntactBitMap);
             }
@@ -225,9 +225,9 @@ public class PaintFutakataVm extends BaseViewModel {
                 binding.puzzleLayout.setOneRightIndex(futakataFragment.mDefulatIndex);
                 binding.puzzleLayout.setSelectIndex(futakataFragment.indexList);
 
-                if (((TestingViewModel) futakataFragment.mTActivity.viewModel).comeInType != 1
-                        && ((TestingViewModel) futakataFragment.mTActivity.viewModel).comeInType != 3
-                        && ((TestingViewModel) futakataFragment.mTActivity.viewModel).comeInType != 5
+                if (futakataFragment.mTActivity.viewModel.comeInType != 1
+                        && futakataFragment.mTActivity.viewModel.comeInType != 3
+                        && futakataFragment.mTActivity.viewModel.comeInType != 5
                         && futakataFragment.mTActivity.getType() == 5) {
                     binding.analysisBottom.ivPuzzleRightAnwer.setImageBitmap(futakataFragment.mIntactBitMap);
                 }

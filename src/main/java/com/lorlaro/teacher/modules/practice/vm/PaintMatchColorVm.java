@@ -197,9 +197,9 @@ public class PaintMatchColorVm extends BaseViewModel {
         binding.analysisBottom.llAnalysisMatchColor.setVisibility(View.VISIBLE);
         colorFragment.tv_right_wrong.setVisibility(View.GONE);
         // The score is hidden for entry types 1, 3 and 5.
-        if (((TestingViewModel)colorFragment.mTActivity.viewModel).comeInType == 1
-                || ((TestingViewModel)colorFragment.mTActivity.viewModel).comeInType == 3
-                || ((TestingViewModel)colorFragment.mTActivity.viewModel).comeInType == 5){
+        if (colorFragment.mTActivity.viewModel.comeInType == 1
+                || colorFragment.mTActivity.viewModel.comeInType == 3
+                || colorFragment.mTActivity.viewModel.comeInType == 5){
             binding.analysisBottom.tvMatchColorScore.setVisibility(View.GONE);
         }else {
 

@@ -54,7 +54,7 @@ public class PaintPuzzleVm extends BaseViewModel {
     public void initPerformance() {//作业报告初始化
         binding.tvAnswer.setVisibility(View.GONE);
         paintPuzzleFragment.rl_record.setVisibility(View.GONE);
-        if(((TestingViewModel)paintPuzzleFragment.mTActivity.viewModel).comeInType==1||((TestingViewModel)paintPuzzleFragment.mTActivity.viewModel).comeInType==3||((TestingViewModel)paintPuzzleFragment.mTActivity.viewModel).comeInType==5){
+        if(paintPuzzleFragment.mTActivity.viewModel.comeInType==1||paintPuzzleFragment.mTActivity.viewModel.comeInType==3||paintPuzzleFragment.mTActivity.viewModel.comeInType==5){
             binding.analysisBottom.ivPuzzleRightAnwer.setVisibility(View.GONE);
         }else {
             paintPuzzleFragment.tv_result.setVisibility(View.VISIBLE);
@@ -126,7 +126,7 @@ public class PaintPuzzleVm extends BaseViewModel {
                             binding.puzzleLayout.setSelectIndex(paintPuzzleFragment.indexList);
                             // comeInType 1, 3 or 5 leaves the right-answer image alone; otherwise
                             // only activity type 5 shows the whole picture there.
-                            if(((TestingViewModel)paintPuzzleFragment.mTActivity.viewModel).comeInType==1||((TestingViewModel)paintPuzzleFragment.mTActivity.viewModel).comeInType==3||((TestingViewModel)paintPuzzleFragment.mTActivity.viewModel).comeInType==5){
+                            if(paintPuzzleFragment.mTActivity.viewModel.comeInType==1||paintPuzzleFragment.mTActivity.viewModel.comeInType==3||paintPuzzleFragment.mTActivity.viewModel.comeInType==5){
                             }else {
                                 if (paintPuzzleFragment.mTActivity.getType() == 5) {
 
@@ -153,7 +153,7 @@ public class PaintPuzzleVm extends BaseViewModel {
         // Cached path: mIntactBitMap must already be set, as it is read below for the size.
         binding.imageLoad.setVisibility(View.GONE);
         binding.puzzleLayout.setVisibility(View.VISIBLE);
-        if (((TestingViewModel)paintPuzzleFragment.mTActivity.viewModel).comeInType==1||((TestingViewModel)paintPuzzleFragment.mTActivity.viewModel).comeInType==3||((TestingViewModel)paintPuzzleFragment.mTActivity.viewModel).comeInType==5){
+        if (paintPuzzleFragment.mTActivity.viewModel.comeInType==1||paintPuzzleFragment.mTActivity.viewModel.comeInType==3||paintPuzzleFragment.mTActivity.viewModel.comeInType==5){
         }else {
             if (paintPuzzleFragment.mTActivity.getType() == 5) {
 

@@ -41,7 +41,7 @@ public class PaintSortVm extends BaseViewModel {
         paintSortFragment.rl_record.setVisibility(View.GONE);
         // For comeInType 1, 3 or 5 the main grid shows analysis_adapter. Otherwise the main grid
         // gets adapter and the bottom grid gets analysis_adapter.
-        if (((TestingViewModel)paintSortFragment.mTActivity.viewModel).comeInType==1||((TestingViewModel)paintSortFragment.mTActivity.viewModel).comeInType==3||((TestingViewModel)paintSortFragment.mTActivity.viewModel).comeInType==5){
+        if (paintSortFragment.mTActivity.viewModel.comeInType==1||paintSortFragment.mTActivity.viewModel.comeInType==3||paintSortFragment.mTActivity.viewModel.comeInType==5){
             binding.gridviewSort.setAdapter(paintSortFragment.analysis_adapter);
         }else{
             paintSortFragment.tv_result.setVisibility(View.VISIBLE);

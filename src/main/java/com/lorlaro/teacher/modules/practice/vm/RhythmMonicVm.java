@@ -8,7 +8,6 @@ import com.lorlaro.teacher.base.BaseFragment;
 import com.lorlaro.teacher.base.BaseViewModel;
 import com.lorlaro.teacher.common.constants.GJConstant;
 import com.lorlaro.teacher.databinding.FragmentRhythmMonicaBinding;
-import com.lorlaro.teacher.modules.practice.beans.RhythmMonicaAnswer;
 import com.lorlaro.teacher.modules.practice.widget.RmRhythmMonicaFragment;
 import com.lorlaro.teacher.utils.StringUtils;
 
@@ -33,13 +32,13 @@ public class RhythmMonicVm extends BaseViewModel {
         // The bit view shows only for activity type 5. It also needs comeInType other than 1, 3 or
         // 5, and an upload_answer that is neither empty nor "-1".
         if (rhythmMonicaFragment.mTActivity.getType() == 5) {
-            if(((TestingViewModel)rhythmMonicaFragment.mTActivity.viewModel).comeInType==1||((TestingViewModel)rhythmMonicaFragment.mTActivity.viewModel).comeInType==3||((TestingViewModel)rhythmMonicaFragment.mTActivity.viewModel).comeInType==5){
+            if(rhythmMonicaFragment.mTActivity.viewModel.comeInType==1||rhythmMonicaFragment.mTActivity.viewModel.comeInType==3||rhythmMonicaFragment.mTActivity.viewModel.comeInType==5){
                 binding.analysisBottom.flVisualBit.setVisibility(View.GONE);
             }else {
                 if (!StringUtils.isEmpty(rhythmMonicaFragment.practiceBean.upload_answer)&&!"-1".equals(rhythmMonicaFragment.practiceBean.upload_answer)) {
                     binding.analysisBottom.flVisualBit.setVisibility(View.VISIBLE);
 
-                    binding.analysisBottom.visualBit.setViewData(rhythmMonicaFragment.practiceBean.upload_answer, ((RhythmMonicaAnswer) rhythmMonicaFragment.mAnswer).rhythm_file, rhythmMonicaFragment.practiceBean.detail);
+                    binding.analysisBottom.visualBit.setViewData(rhythmMonicaFragment.practiceBean.upload_answer, rhythmMonicaFragment.mAnswer.rhythm_file, rhythmMonicaFragment.practiceBean.detail);
                 }
             }
         }
@@ -59,7 +58,7 @@ public class RhythmMonicVm extends BaseViewModel {
         // The local copy is looked up in APP_MUSIC by the file name taken from the URL. If
         // present, answering starts now with pausing off. If not, pausing stays allowed while the
         // activity downloads it.
-        String url = ((RhythmMonicaAnswer) rhythmMonicaFragment.mAnswer).background_file;
+        String url = rhythmMonicaFragment.mAnswer.background_file;
         if (new File(GJConstant.APP_MUSIC + File.separator + StringUtils.getHttpFileName(url)).exists()) {
             rhythmMonicaFragment.mTActivity.canPause(false);
             rhythmMonicaFragment.tb_time_remaining.setStaticText("答题中...");
@@ -79,7 +78,7 @@ public class RhythmMonicVm extends BaseViewModel {
     public void realToBit() {
         Bundle bundle = new Bundle();
         // Order within "flag" is background file, rhythm file, bpm.
-        bundle.putStringArray("flag", new String[]{((RhythmMonicaAnswer) rhythmMonicaFragment.mAnswer).background_file, ((RhythmMonicaAnswer) rhythmMonicaFragment.mAnswer).rhythm_file, ((RhythmMonicaAnswer) rhythmMonicaFragment.mAnswer).bpm});
+        bundle.putStringArray("flag", new String[]{rhythmMonicaFragment.mAnswer.background_file, rhythmMonicaFragment.mAnswer.rhythm_file, rhythmMonicaFragment.mAnswer.bpm});
         bundle.putInt("index", rhythmMonicaFragment.getIndex());
         bundle.putInt("type", rhythmMonicaFragment.practiceBean.question_type);
         // The question id must be a numeric string, or NumberFormatException is thrown.

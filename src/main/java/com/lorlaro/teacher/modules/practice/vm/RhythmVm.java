@@ -8,7 +8,6 @@ import com.lorlaro.teacher.base.BaseFragment;
 import com.lorlaro.teacher.base.BaseViewModel;
 import com.lorlaro.teacher.common.constants.GJConstant;
 import com.lorlaro.teacher.databinding.FragmentRhythmBinding;
-import com.lorlaro.teacher.modules.practice.beans.RhythmAnswer;
 import com.lorlaro.teacher.modules.practice.widget.RmRhythmFragment;
 import com.lorlaro.teacher.utils.StringUtils;
 
@@ -34,7 +33,7 @@ public class RhythmVm extends BaseViewModel {
      * state is recorded and the download begins.
      */
     public void checkIfFileExist(){
-        String background_file = ((RhythmAnswer) rhythmFragment.mAnswer).background_file;
+        String background_file = rhythmFragment.mAnswer.background_file;
         File dir = new File(GJConstant.APP_MUSIC + File.separator + StringUtils.getHttpFileName(background_file));
         if (dir.exists()) {
             rhythmFragment.mTActivity.canPause(false);
@@ -52,9 +51,9 @@ public class RhythmVm extends BaseViewModel {
         Bundle bundle = new Bundle();
         // This array is positional: background file, rhythm file, then bpm.
         bundle.putStringArray("flag", new String[]{
-                ((RhythmAnswer) rhythmFragment.mAnswer).background_file,
-                ((RhythmAnswer) rhythmFragment.mAnswer).rhythm_file,
-                ((RhythmAnswer) rhythmFragment.mAnswer).bpm,
+                rhythmFragment.mAnswer.background_file,
+                rhythmFragment.mAnswer.rhythm_file,
+                rhythmFragment.mAnswer.bpm,
         });
         bundle.putInt("index", rhythmFragment.getIndex());
         bundle.putInt("type", rhythmFragment.practiceBean.question_type);
@@ -76,13 +75,13 @@ public class RhythmVm extends BaseViewModel {
         // case applies.
         if (rhythmFragment.mTActivity.getType() == 5) {
 
-            if (((TestingViewModel)rhythmFragment.mTActivity.viewModel).comeInType == 1
-                    || ((TestingViewModel)rhythmFragment.mTActivity.viewModel).comeInType == 3
-                    || ((TestingViewModel)rhythmFragment.mTActivity.viewModel).comeInType == 5) {
+            if (rhythmFragment.mTActivity.viewModel.comeInType == 1
+                    || rhythmFragment.mTActivity.viewModel.comeInType == 3
+                    || rhythmFragment.mTActivity.viewModel.comeInType == 5) {
                 binding.analysisBottom.flVisualBit.setVisibility(View.GONE);
             } else if (!StringUtils.isEmpty(rhythmFragment.practiceBean.upload_answer) && !"-1".equals(rhythmFragment.practiceBean.upload_answer)) {
                 binding.analysisBottom.flVisualBit.setVisibility(View.VISIBLE);
-                binding.analysisBottom.visualBit.setViewData(rhythmFragment.practiceBean.upload_answer,((RhythmAnswer)rhythmFragment.mAnswer).rhythm_file,rhythmFragment.practiceBean.detail);
+                binding.analysisBottom.visualBit.setViewData(rhythmFragment.practiceBean.upload_answer,rhythmFragment.mAnswer.rhythm_file,rhythmFragment.practiceBean.detail);
             }
         }
     }

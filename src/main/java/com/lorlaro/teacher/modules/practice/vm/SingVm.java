@@ -94,9 +94,9 @@ public class SingVm extends BaseViewModel{
         } else {
             binding.layoutMusic.llHlvMusic.setVisibility(View.GONE);
 
-            if (!StringUtils.isEmpty(((CooperationAnswer) singFragment.mAnswer).sub_content)) {
+            if (!StringUtils.isEmpty(singFragment.mAnswer.sub_content)) {
                 binding.multipleMusicContent.setVisibility(View.VISIBLE);
-                setContent2(((CooperationAnswer) singFragment.mAnswer).sub_content);
+                setContent2(singFragment.mAnswer.sub_content);
             } else {
                 binding.multipleMusicContent.setVisibility(View.GONE);
             }

@@ -49,7 +49,7 @@ public class SingleTestingVm extends BaseViewModel {
         realDownLoadItemAudio(singleTestingFragment.wrappers);
 
         // The music bar is only ever made visible here; it is never hidden.
-        if (StringUtils.isUrl(((SingleAnswer) singleTestingFragment.mAnswer).background_file)) {
+        if (StringUtils.isUrl(singleTestingFragment.mAnswer.background_file)) {
             binding.llMusic.setVisibility(View.VISIBLE);
 
         }
@@ -126,9 +126,9 @@ public class SingleTestingVm extends BaseViewModel {
 
             singleTestingFragment.adapter.addCheckedPosition(getItemIndex(StringUtils.parseInt(singleTestingFragment.practiceBean.correct), singleTestingFragment.wrappers));
 
-            if (((TestingViewModel)singleTestingFragment.mTActivity.viewModel).comeInType == 1
-                    || ((TestingViewModel)singleTestingFragment.mTActivity.viewModel).comeInType == 3
-                    || ((TestingViewModel)singleTestingFragment.mTActivity.viewModel).comeInType == 5) {
+            if (singleTestingFragment.mTActivity.viewModel.comeInType == 1
+                    || singleTestingFragment.mTActivity.viewModel.comeInType == 3
+                    || singleTestingFragment.mTActivity.viewModel.comeInType == 5) {
 
                 singleTestingFragment.adapter.addCheckedPositions(getItemsIndex(singleTestingFragment.practiceBean.correct, singleTestingFragment.wrappers));
 
@@ -163,9 +163,9 @@ public class SingleTestingVm extends BaseViewModel {
 
         } else if (singleTestingFragment.practiceBean.question_type == 2) {
 
-            if (((TestingViewModel)singleTestingFragment.mTActivity.viewModel).comeInType == 1
-                    || ((TestingViewModel)singleTestingFragment.mTActivity.viewModel).comeInType == 3
-                    || ((TestingViewModel)singleTestingFragment.mTActivity.viewModel).comeInType == 5) {
+            if (singleTestingFragment.mTActivity.viewModel.comeInType == 1
+                    || singleTestingFragment.mTActivity.viewModel.comeInType == 3
+                    || singleTestingFragment.mTActivity.viewModel.comeInType == 5) {
 
                 singleTestingFragment.adapter.addCheckedPositions(getItemsIndex(singleTestingFragment.practiceBean.correct, singleTestingFragment.wrappers));
 

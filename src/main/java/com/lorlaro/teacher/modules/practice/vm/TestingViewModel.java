@@ -81,7 +81,7 @@ public class TestingViewModel extends BaseViewModel {
         // The first question decides the initial collect state and bottom-bar layout.
         PracticeBean bean = practiceBeanArrayList.get(0);
         // An activity type not listed below leaves the layout's default views in place.
-        switch (((BaseActivity)activity).type) {
+        switch (activity.type) {
 
             case 10:
                 binding.tvEBookMulu.setVisibility(View.VISIBLE);
@@ -107,7 +107,7 @@ public class TestingViewModel extends BaseViewModel {
                 binding.tvPause.setVisibility(View.VISIBLE);
                 // Only types 1002 and 7 relabel the title and finish text; 6, 1 and 1006 keep the
                 // layout's text.
-                if(((BaseActivity)activity).type == 1002 || ((BaseActivity)activity).type == 7){
+                if(activity.type == 1002 || activity.type == 7){
                     binding.toolbarTitle.setText("练习");
                     binding.tvFinishOrScantron.setText("提交练习");
                 }
@@ -276,7 +276,7 @@ public class TestingViewModel extends BaseViewModel {
     public void setFl_bottomVisibility(PracticeBean bean) {
         // Checks run in order and the first match wins: performance type, single-fragment
         // question, ligature, listen-and-choose-picture, paint test, then recording.
-        if (StringUtils.isPerformance(((BaseActivity)activity).type)) {
+        if (StringUtils.isPerformance(activity.type)) {
             binding.flBottom.setVisibility(View.GONE);
             return;
         }
@@ -311,7 +311,7 @@ public class TestingViewModel extends BaseViewModel {
      */
     public void initRhythm() {
         // Has no effect for performance types. The start button is shown but disabled.
-        if (!StringUtils.isPerformance(((BaseActivity)activity).type)) {
+        if (!StringUtils.isPerformance(activity.type)) {
             binding.flBottom.setVisibility(View.VISIBLE);
             isAudioEnabled = true;
             binding.flRecord.setVisibility(View.GONE);

@@ -27,7 +27,6 @@ import com.lorlaro.teacher.modules.practice.beans.ItemWrapper;
 import com.lorlaro.teacher.modules.practice.beans.LigatureAnswer;
 import com.lorlaro.teacher.modules.practice.util.TestingUtil;
 import com.lorlaro.teacher.modules.practice.vm.LigatureVM;
-import com.lorlaro.teacher.modules.practice.vm.TestingViewModel;
 import com.lorlaro.teacher.modules.practice.vo.request.LoadMp3Request;
 import com.lorlaro.teacher.utils.FunctionException;
 import com.lorlaro.teacher.utils.JsonUtils;
@@ -56,10 +55,10 @@ public class RmLigatureFragment extends BaseBindingTestingFragment<LigatureAnswe
         // Since && binds tighter than ||, this reads as question_type 11, or question_type 4
         // together with stype 2.
         if (practiceBean.question_type == 11 || practiceBean.question_type == 4 && practiceBean.stype == 2) {
-            if (((TestingViewModel) mTActivity.viewModel).comeInType == 1 || ((TestingViewModel) mTActivity.viewModel).comeInType == 3 || ((TestingViewModel) mTActivity.viewModel).comeInType == 5) {
+            if (mTActivity.viewModel.comeInType == 1 || mTActivity.viewModel.comeInType == 3 || mTActivity.viewModel.comeInType == 5) {
                 // List.toString wraps the answers in brackets, and these are stripped. For
                 // example, "[1, 2]" becomes "1, 2".
-                tv_result.setText(((LigatureAnswer) mAnswer).correct.toString().replace("[", "").replace("]", ""));
+                tv_result.setText(mAnswer.correct.toString().replace("[", "").replace("]", ""));
                 tv_result.setVisibility(View.VISIBLE);
                 tv_right_wrong.setVisibility(View.GONE);
             } else {
@@ -90,8 +89,8 @@ public class RmLigatureFragment extends BaseBindingTestingFragment<LigatureAnswe
                     }
                     tv_right_wrong.setTextColor(getContext().getResources().getColor(R.color.orange));
                 }
-                ((FragmentLigatureBinding) binding).analysisBottom.tvRight.setVisibility(View.VISIBLE);
-                ((FragmentLigatureBinding) binding).analysisBottom.tvRight.setText("正确答案:" + ((LigatureAnswer) mAnswer).correct.toString().replace("[", "").replace("]", ""));
+                binding.analysisBottom.tvRight.setVisibility(View.VISIBLE);
+                binding.analysisBottom.tvRight.setText("正确答案:" + mAnswer.correct.toString().replace("[", "").replace("]", ""));
             }
         }
 
@@ -128,9 +127,9 @@ public class RmLigatureFragment extends BaseBindingTestingFragment<LigatureAnswe
         mIDownloadPersenter = new DownloadProgressPresenterImpl(this);
         // For comeInType 1, 3 or 5, lines come from the correct answer. For activity type 5, they
         // come from the uploaded answer. Otherwise linesMap is not set here.
-        if (((TestingViewModel) mTActivity.viewModel).comeInType == 1 || ((TestingViewModel) mTActivity.viewModel).comeInType == 3 || ((TestingViewModel) mTActivity.viewModel).comeInType == 5) {
+        if (mTActivity.viewModel.comeInType == 1 || mTActivity.viewModel.comeInType == 3 || mTActivity.viewModel.comeInType == 5) {
             mAnswer = JsonUtils.deserialize(practiceBean.question_answer, LigatureAnswer.class);
-            linesMap = TestingUtil.analysisCorrectAnswer(((LigatureAnswer) mAnswer).correct);
+            linesMap = TestingUtil.analysisCorrectAnswer(mAnswer.correct);
         } else {
             if (mActivity.getType() == 5) {
                 mAnswer = JsonUtils.deserialize(practiceBean.question_answer, LigatureAnswer.class);
@@ -146,18 +145,18 @@ public class RmLigatureFragment extends BaseBindingTestingFragment<LigatureAnswe
         if (mLeftWrappers == null) {
             mLeftWrappers = new ArrayList<>();
             if (!StringUtils.isPerformance(mActivity.getType())) {
-                mLeftWrappers = TestingUtil.disruptOrder(((LigatureAnswer) mAnswer).options.get(0), mLeftWrappers, true, 0);
+                mLeftWrappers = TestingUtil.disruptOrder(mAnswer.options.get(0), mLeftWrappers, true, 0);
             } else {
-                mLeftWrappers = TestingUtil.disruptOrder(((LigatureAnswer) mAnswer).options.get(0), mLeftWrappers, false, 0);
+                mLeftWrappers = TestingUtil.disruptOrder(mAnswer.options.get(0), mLeftWrappers, false, 0);
             }
         }
 
         if (mRightWrappers == null) {
             mRightWrappers = new ArrayList<>();
             if (!StringUtils.isPerformance(mActivity.getType())) {
-                mRightWrappers = TestingUtil.disruptOrder(((LigatureAnswer) mAnswer).options.get(1), mRightWrappers, true, 1);
+                mRightWrappers = TestingUtil.disruptOrder(mAnswer.options.get(1), mRightWrappers, true, 1);
             } else {
-                mRightWrappers = TestingUtil.disruptOrder(((LigatureAnswer) mAnswer).options.get(1), mRightWrappers, false, 1);
+                mRightWrappers = TestingUtil.disruptOrder(mAnswer.options.get(1), mRightWrappers, false, 1);
             }
         }
     }
@@ -192,11 +191,11 @@ public class RmLigatureFragment extends BaseBindingTestingFragment<LigatureAnswe
     public void initEvent() {
         super.initEvent();
 
-        ((FragmentLigatureBinding) binding).textResetline.setOnClickListener(new View.OnClickListener() {
+        binding.textResetline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (((FragmentLigatureBinding) binding).lllLigature != null) {
-                    ((FragmentLigatureBinding) binding).lllLigature.resetImageSrc();
+                if (binding.lllLigature != null) {
+                    binding.lllLigature.resetImageSrc();
                     if (mTActivity.getType() == 8) {
                         mTActivity.viewModel.gameSetSubmitGray();
                     }
@@ -204,14 +203,14 @@ public class RmLigatureFragment extends BaseBindingTestingFragment<LigatureAnswe
             }
         });
 
-        ((FragmentLigatureBinding) binding).textRevokeline.setOnClickListener(new View.OnClickListener() {
+        binding.textRevokeline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (((FragmentLigatureBinding) binding).lllLigature != null) {
-                    ((FragmentLigatureBinding) binding).lllLigature.revokeLine();
+                if (binding.lllLigature != null) {
+                    binding.lllLigature.revokeLine();
                     // After a revoke, the submit button is grayed only when no lines remain and
                     // the activity type is 8.
-                    if (((FragmentLigatureBinding) binding).lllLigature.keyList != null && ((FragmentLigatureBinding) binding).lllLigature.keyList.size() == 0) {
+                    if (binding.lllLigature.keyList != null && binding.lllLigature.keyList.size() == 0) {
                         if (mTActivity.getType() == 8) {
                             mTActivity.viewModel.gameSetSubmitGray();
                         }
@@ -219,7 +218,7 @@ public class RmLigatureFragment extends BaseBindingTestingFragment<LigatureAnswe
                 }
             }
         });
-        ((FragmentLigatureBinding) binding).lllLigature.setOnMusicClickListener(new LigatureRelativeLayout.OnMusicClickListener() {
+        binding.lllLigature.setOnMusicClickListener(new LigatureRelativeLayout.OnMusicClickListener() {
             @Override
             public void onMusicClick(int position, boolean isPlay, int type) {
                 // curType is set before the status checks. This lets END_PROGRESS refresh the
@@ -254,7 +253,7 @@ public class RmLigatureFragment extends BaseBindingTestingFragment<LigatureAnswe
                             // For a stop, the play mark is cleared with -1 and no audio is
                             // started.
                             playPosition = position;
-                            ((FragmentLigatureBinding) binding).lllLigature.setmPlayCheckPosition(-1, type);
+                            binding.lllLigature.setmPlayCheckPosition(-1, type);
                         }
                     } else if (mLeftWrappers.get(position).status == 2) {
                         // 继续下载
@@ -278,7 +277,7 @@ public class RmLigatureFragment extends BaseBindingTestingFragment<LigatureAnswe
                             }
                         } else {
                             playPosition = position;
-                            ((FragmentLigatureBinding) binding).lllLigature.setmPlayCheckPosition(-1, type);
+                            binding.lllLigature.setmPlayCheckPosition(-1, type);
                         }
                     } else if (mRightWrappers.get(position).status == 2) {
                         // 继续下载
@@ -288,22 +287,22 @@ public class RmLigatureFragment extends BaseBindingTestingFragment<LigatureAnswe
             }
         });
 
-        ((FragmentLigatureBinding) binding).lllLigature.setOnImageClickListener(new LigatureRelativeLayout.OnImageClickListener() {
+        binding.lllLigature.setOnImageClickListener(new LigatureRelativeLayout.OnImageClickListener() {
             @Override
             public void onImageClick(int position, ImageView imageView, int type, String url) {
-                showPreviewDialog(imageView, ((LigatureVM) viewModel).generatImageUrls(type), position, url);
+                showPreviewDialog(imageView, viewModel.generatImageUrls(type), position, url);
             }
         });
 
-        ((FragmentLigatureBinding) binding).lllLigature.setOnTextViewClickListener(new LigatureRelativeLayout.OnTextViewClickListener() {
+        binding.lllLigature.setOnTextViewClickListener(new LigatureRelativeLayout.OnTextViewClickListener() {
             @Override
             public void onTextViewClick(int position, TextView textView, int type) {
                 previewTextView(textView, position);
             }
         });
 
-        ((FragmentLigatureBinding) binding).lllLigature.setOnLineDrawListener(this);
-        ((FragmentLigatureBinding) binding).lllLigature.setOnInitMusicItemListener(this);
+        binding.lllLigature.setOnLineDrawListener(this);
+        binding.lllLigature.setOnInitMusicItemListener(this);
     }
 
     /**
@@ -313,7 +312,7 @@ public class RmLigatureFragment extends BaseBindingTestingFragment<LigatureAnswe
     private void downLeft(int position, int type) {
         mLeftWrappers.get(position).status = 0;
         mLeftWrappers.get(position).enalbe = false;
-        ((FragmentLigatureBinding) binding).lllLigature.updateRecycleViewItemNotEnable(position, type, 0);
+        binding.lllLigature.updateRecycleViewItemNotEnable(position, type, 0);
         currTag = new Tag(mLeftWrappers.get(position).item.audio, type);
         // Any earlier tag for the same URL and side is removed before the new download starts.
         removeTags(currTag);
@@ -323,7 +322,7 @@ public class RmLigatureFragment extends BaseBindingTestingFragment<LigatureAnswe
     private void downRight(int position, int type) {
         mRightWrappers.get(position).status = 0;
         mRightWrappers.get(position).enalbe = false;
-        ((FragmentLigatureBinding) binding).lllLigature.updateRecycleViewItemNotEnable(position, type, 0);
+        binding.lllLigature.updateRecycleViewItemNotEnable(position, type, 0);
         currTag = new Tag(mRightWrappers.get(position).item.audio, type);
         removeTags(currTag);
         downloadWithProgress(mRightWrappers.get(position).item.audio);
@@ -369,10 +368,10 @@ public class RmLigatureFragment extends BaseBindingTestingFragment<LigatureAnswe
         Tag curr = (Tag) tag;
         if (curr.isDownloaded) {
             int position = viewModel.findPosition(curr.url, curr.leftOrRight);
-            ((FragmentLigatureBinding) binding).lllLigature.updateRecycleViewItemEnable(position, curr.leftOrRight, 1);
+            binding.lllLigature.updateRecycleViewItemEnable(position, curr.leftOrRight, 1);
         } else {
             int position = viewModel.findPosition(curr.url, curr.leftOrRight);
-            ((FragmentLigatureBinding) binding).lllLigature.updateRecycleViewItemEnable(position, curr.leftOrRight, 2);
+            binding.lllLigature.updateRecycleViewItemEnable(position, curr.leftOrRight, 2);
             deleteDownloadedFile(curr);
         }
     }
@@ -382,7 +381,7 @@ public class RmLigatureFragment extends BaseBindingTestingFragment<LigatureAnswe
         Tag curr = (Tag) tag;
         // On error the row becomes retryable (state 2) and any partial file is removed.
         int position = viewModel.findPosition(curr.url, curr.leftOrRight);
-        ((FragmentLigatureBinding) binding).lllLigature.updateRecycleViewItemEnable(position, curr.leftOrRight, 2);
+        binding.lllLigature.updateRecycleViewItemEnable(position, curr.leftOrRight, 2);
         deleteDownloadedFile(curr);
     }
 
@@ -404,7 +403,7 @@ public class RmLigatureFragment extends BaseBindingTestingFragment<LigatureAnswe
         super.doSomethingAfaterLeaveBySubClass();
         // mType holds the side whose audio last started, so only that side's mark is cleared here.
         resetRecycleViewItemStatus(mType);
-        ((FragmentLigatureBinding) binding).lllLigature.clearLastViewStatus();
+        binding.lllLigature.clearLastViewStatus();
     }
 
     @Override
@@ -415,19 +414,19 @@ public class RmLigatureFragment extends BaseBindingTestingFragment<LigatureAnswe
     }
 
     private void updateRecycleViewItemStatus(int position, int type) {
-        if (((FragmentLigatureBinding) binding).lllLigature != null) {
+        if (binding.lllLigature != null) {
             // Pending progress ticks are dropped before END_PROGRESS is sent. Otherwise the 300 ms
             // loop would keep running after the play mark moves.
             timeHandler.removeMessages(UPDATE_PROGRESS);
             timeHandler.sendEmptyMessage(END_PROGRESS);
-            ((FragmentLigatureBinding) binding).lllLigature.setmPlayCheckPosition(position, type);
+            binding.lllLigature.setmPlayCheckPosition(position, type);
         }
     }
 
     private void resetRecycleViewItemStatus(int type) {
         timeHandler.removeMessages(UPDATE_PROGRESS);
         timeHandler.sendEmptyMessage(END_PROGRESS);
-        ((FragmentLigatureBinding) binding).lllLigature.setmPlayCheckPosition(-1, type);
+        binding.lllLigature.setmPlayCheckPosition(-1, type);
     }
 
     public int UPDATE_PROGRESS = 1;
@@ -459,15 +458,15 @@ public class RmLigatureFragment extends BaseBindingTestingFragment<LigatureAnswe
                     // mark is cleared.
                     timeHandler.sendEmptyMessageDelayed(UPDATE_PROGRESS, 300);
                 } catch (IllegalStateException e) {
-                    ((FragmentLigatureBinding) binding).lllLigature.setmPlayCheckPosition(-1, curType);
+                    binding.lllLigature.setmPlayCheckPosition(-1, curType);
                 }
 
             } else if (END_PROGRESS == flag) {
                 // Only the list on the side last tapped (curType) is refreshed.
                 if (curType == 0) {
-                    ((FragmentLigatureBinding) binding).lllLigature.mRecyclerViewLeft.getAdapter().notifyDataSetChanged();
+                    binding.lllLigature.mRecyclerViewLeft.getAdapter().notifyDataSetChanged();
                 } else {
-                    ((FragmentLigatureBinding) binding).lllLigature.mRecyclerViewRight.getAdapter().notifyDataSetChanged();
+                    binding.lllLigature.mRecyclerViewRight.getAdapter().notifyDataSetChanged();
                 }
             }
         }
@@ -490,7 +489,7 @@ public class RmLigatureFragment extends BaseBindingTestingFragment<LigatureAnswe
     @Override
     public void onStop() {
         super.onStop();
-        ((FragmentLigatureBinding) binding).lllLigature.clearLastViewStatus();
+        binding.lllLigature.clearLastViewStatus();
         // Stops the progress loop and clears both play marks, so no polling continues after the
         // fragment stops.
         updateRecycleViewItemStatus(-1, 0);
@@ -547,10 +546,10 @@ public class RmLigatureFragment extends BaseBindingTestingFragment<LigatureAnswe
         Tag curr = (Tag) tag;
         if (curr.isDownloaded) {
             int position = viewModel.findPosition(curr.url, curr.leftOrRight);
-            ((FragmentLigatureBinding) binding).lllLigature.updateRecycleViewItemEnable(position, curr.leftOrRight, 1);
+            binding.lllLigature.updateRecycleViewItemEnable(position, curr.leftOrRight, 1);
         } else {
             int position = viewModel.findPosition(curr.url, curr.leftOrRight);
-            ((FragmentLigatureBinding) binding).lllLigature.updateRecycleViewItemEnable(position, curr.leftOrRight, 2);
+            binding.lllLigature.updateRecycleViewItemEnable(position, curr.leftOrRight, 2);
             deleteDownloadedFile(curr);
         }
     }
@@ -559,7 +558,7 @@ public class RmLigatureFragment extends BaseBindingTestingFragment<LigatureAnswe
     public void downlaodWithProgressError(Object tag) {
         Tag curr = (Tag) tag;
         int position = viewModel.findPosition(curr.url, curr.leftOrRight);
-        ((FragmentLigatureBinding) binding).lllLigature.updateRecycleViewItemEnable(position, curr.leftOrRight, 2);
+        binding.lllLigature.updateRecycleViewItemEnable(position, curr.leftOrRight, 2);
         deleteDownloadedFile(curr);
     }
 
@@ -575,10 +574,10 @@ public class RmLigatureFragment extends BaseBindingTestingFragment<LigatureAnswe
         LigatureRelativeLayout.ViewHolder holder = null;
         if (currTag.leftOrRight == 0) {
             mLeftWrappers.get(position).item.progerss = a;
-            holder = (LigatureRelativeLayout.ViewHolder) ((FragmentLigatureBinding) binding).lllLigature.mRecyclerViewLeft.findViewHolderForPosition(position);
+            holder = (LigatureRelativeLayout.ViewHolder) binding.lllLigature.mRecyclerViewLeft.findViewHolderForPosition(position);
         } else {
             mRightWrappers.get(position).item.progerss = a;
-            holder = (LigatureRelativeLayout.ViewHolder) ((FragmentLigatureBinding) binding).lllLigature.mRecyclerViewRight.findViewHolderForPosition(position);
+            holder = (LigatureRelativeLayout.ViewHolder) binding.lllLigature.mRecyclerViewRight.findViewHolderForPosition(position);
         }
 
         // The holder is null when the row is not laid out. The percent is still stored on the item

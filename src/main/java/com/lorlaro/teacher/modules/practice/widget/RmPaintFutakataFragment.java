@@ -10,7 +10,6 @@ import com.lorlaro.teacher.databinding.FragmentPaintFutakataBinding;
 import com.lorlaro.teacher.modules.practice.beans.ImagePiece;
 import com.lorlaro.teacher.modules.practice.beans.PaintFutakataAnswer;
 import com.lorlaro.teacher.modules.practice.vm.PaintFutakataVm;
-import com.lorlaro.teacher.modules.practice.vm.TestingViewModel;
 import com.lorlaro.teacher.utils.CommonUtils;
 import com.lorlaro.teacher.utils.DisplayUtil;
 import com.lorlaro.teacher.utils.StringUtils;
@@ -145,7 +144,7 @@ public class RmPaintFutakataFragment extends BaseBindingTestingFragment<PaintFut
         }
 
         // comeInType 1, 3 and 5 discard any stored answer and start with count empty slots.
-        if (((TestingViewModel) mTActivity.viewModel).comeInType == 1 || ((TestingViewModel) mTActivity.viewModel).comeInType == 3 || ((TestingViewModel) mTActivity.viewModel).comeInType == 5) {
+        if (mTActivity.viewModel.comeInType == 1 || mTActivity.viewModel.comeInType == 3 || mTActivity.viewModel.comeInType == 5) {
             int count2 = mColumn * mRow;
             indexList = new ArrayList<>();
             for (int i = 0; i < count2; i++) {

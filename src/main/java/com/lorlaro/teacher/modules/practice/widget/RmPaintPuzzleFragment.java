@@ -9,7 +9,6 @@ import com.lorlaro.teacher.databinding.FragmentPaintPuzzleBinding;
 import com.lorlaro.teacher.modules.practice.beans.ImagePiece;
 import com.lorlaro.teacher.modules.practice.beans.PaintPuzzleAnswer;
 import com.lorlaro.teacher.modules.practice.vm.PaintPuzzleVm;
-import com.lorlaro.teacher.modules.practice.vm.TestingViewModel;
 import com.lorlaro.teacher.utils.CommonUtils;
 import com.lorlaro.teacher.utils.DisplayUtil;
 import com.lorlaro.teacher.utils.StringUtils;
@@ -117,8 +116,8 @@ public class RmPaintPuzzleFragment extends BaseBindingTestingFragment<PaintPuzzl
 
         // comeInType 1, 3 and 5 show the correct arrangement from the answer instead of any stored
         // one.
-        if (((TestingViewModel) mTActivity.viewModel).comeInType == 1 || ((TestingViewModel) mTActivity.viewModel).comeInType == 3 || ((TestingViewModel) mTActivity.viewModel).comeInType == 5) {
-            indexList = ((PaintPuzzleAnswer) mAnswer).getCorrect();
+        if (mTActivity.viewModel.comeInType == 1 || mTActivity.viewModel.comeInType == 3 || mTActivity.viewModel.comeInType == 5) {
+            indexList = mAnswer.getCorrect();
         }
 
 

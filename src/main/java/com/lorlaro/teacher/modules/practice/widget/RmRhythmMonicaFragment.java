@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.base.BaseBindingTestingFragment;
-import com.lorlaro.teacher.databinding.ActivityTestingBinding;
 import com.lorlaro.teacher.databinding.FragmentRhythmMonicaBinding;
 import com.lorlaro.teacher.event.SubmitEvent;
 import com.lorlaro.teacher.event.functionEvent.RhythmFinishEvent;
@@ -65,7 +64,7 @@ public class RmRhythmMonicaFragment extends BaseBindingTestingFragment<RhythmMon
         // Playback, paging, the timer, the animation and the pending runnable are all stopped
         // before checkIfFileExist runs.
         mTActivity.realseMediaPlayer();
-        ((ActivityTestingBinding) mTActivity.binding).viewpager.setNoScroll(true);
+        mTActivity.binding.viewpager.setNoScroll(true);
         tb_time_remaining.clearTimer();
         operatingAnim.end();
         releaseRunnable();

@@ -93,7 +93,7 @@ public class RmSingleTestingFragment extends BaseBindingTestingFragment<SingleAn
         // time.
         if (adapter == null) {
             adapter = new PracticeOptionAdapter(mActivity);
-            adapter.addAll(TestingUtil.disruptOrder(((SingleAnswer) mAnswer).options, wrappers));
+            adapter.addAll(TestingUtil.disruptOrder(mAnswer.options, wrappers));
         }
     }
 
@@ -253,7 +253,7 @@ public class RmSingleTestingFragment extends BaseBindingTestingFragment<SingleAn
         SingleTag currentTag = ((SingleTag) object);
         // A callback for the background file changes no option row. Option audio gets status 1 on
         // success, or status 2 and its partial file removed.
-        if (currentTag.url.equals(((SingleAnswer) mAnswer).background_file)) {
+        if (currentTag.url.equals(mAnswer.background_file)) {
             if (isEntered && !isPaused && currTag.url.equals(currentTag.url)) {
             }
         } else {
@@ -360,7 +360,7 @@ public class RmSingleTestingFragment extends BaseBindingTestingFragment<SingleAn
     }
 
     protected String getDownloadUrl() {
-        return ((SingleAnswer) mAnswer).background_file;
+        return mAnswer.background_file;
     }
 
     @Override
@@ -405,9 +405,9 @@ public class RmSingleTestingFragment extends BaseBindingTestingFragment<SingleAn
         super.subscribeSubmitEvent(event);
         if (practiceBean.question_type == 2) { //多选
             // A single answer index is turned into a letter: 0 gives 'A' (65), 2 gives 'C'.
-            tv_result.setText("" + ((SingleTestingVm) viewModel).generateCorrectAnswer(event.data.correct, wrappers));
+            tv_result.setText("" + viewModel.generateCorrectAnswer(event.data.correct, wrappers));
         } else {
-            tv_result.setText("" + (char) (((SingleTestingVm) viewModel).getItemIndex(StringUtils.parseInt(event.data.correct), wrappers) + 65));
+            tv_result.setText("" + (char) (viewModel.getItemIndex(StringUtils.parseInt(event.data.correct), wrappers) + 65));
         }
     }
 
@@ -457,19 +457,19 @@ public class RmSingleTestingFragment extends BaseBindingTestingFragment<SingleAn
         // A cached background file plays at once. Otherwise the waiting text is shown and the file
         // is downloaded. A url that fails isUrl only releases the runnable.
         waitMoment();
-        String backgroundUrl = ((SingleAnswer) mAnswer).background_file;
+        String backgroundUrl = mAnswer.background_file;
         if (StringUtils.isUrl(backgroundUrl)) {
             String up = StringUtils.getHttpFileName(backgroundUrl);
             String path = GJConstant.APP_MUSIC + File.separator + up;
             File rmAudioFile = new File(path);
             if (rmAudioFile.exists()) {
-                mTActivity.realMainAudio(StringUtils.getHttpFileName(((SingleAnswer) mAnswer).background_file));
+                mTActivity.realMainAudio(StringUtils.getHttpFileName(mAnswer.background_file));
             } else {
                 try {
                     // getString throws IllegalStateException when the fragment is not attached;
                     // that case is dropped.
                     tb_time_remaining.setStaticText(getString(R.string.wait_moment));
-                    mTActivity.downloadMusic(((SingleAnswer) mAnswer).background_file);
+                    mTActivity.downloadMusic(mAnswer.background_file);
                 } catch (IllegalStateException e) {
                 }
             }

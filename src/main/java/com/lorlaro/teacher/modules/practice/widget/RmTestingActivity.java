@@ -2560,7 +2560,7 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
             // Outside types 3 and 4, a failure on the last question still finishes, and a failure
             // while the user waits opens the answer sheet with a warning.
             if (type != 4 && type != 3) {
-                if (index == ((TestingViewModel) viewModel).practiceBeanArrayList.size() - 1) {
+                if (index == viewModel.practiceBeanArrayList.size() - 1) {
                     showToast("部分答案上传失败");
                     hideProgress();
                     isPauseStatus = false;
@@ -2568,7 +2568,7 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
                         finishPractice();
                         return;
                     }
-                } else if (mUploadList.size() == 0 && index == ((TestingViewModel) viewModel).adapter.getCount() - 1) {
+                } else if (mUploadList.size() == 0 && index == viewModel.adapter.getCount() - 1) {
                     if (mProgressDialog != null && mProgressDialog.isShowing()) {
                         showToast("部分答案上传失败");
                         hideProgress();

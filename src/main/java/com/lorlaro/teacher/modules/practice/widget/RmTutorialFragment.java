@@ -34,8 +34,8 @@ public class RmTutorialFragment extends BaseFragment {
         Window win = getDialog().getWindow();
         win.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = win.getAttributes();
-        // Width comes from BaseApplication.screenWidth, cast to int; height fills the parent.
-        lp.width = (int) BaseApplication.screenWidth;
+        // Width comes from BaseApplication.screenWidth; height fills the parent.
+        lp.width = BaseApplication.screenWidth;
         lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
         win.setAttributes(lp);
         return super.onCreateView(inflater, container, savedInstanceState);
