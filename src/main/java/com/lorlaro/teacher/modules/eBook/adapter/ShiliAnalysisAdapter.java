@@ -55,7 +55,7 @@ public class ShiliAnalysisAdapter extends BaseAdapter{
         CircleView circleView   = (CircleView)ViewHodler.get(convertView,R.id.circle_view);
         TextView	contentView	= (TextView)ViewHodler.get(convertView, R.id.tv_content);
 
-        PieDataEntity entity = (PieDataEntity) list.get(position);
+        PieDataEntity entity = list.get(position);
         // Color.parseColor throws IllegalArgumentException for an unparsable string. Each entity
         // color must be in a form such as "#RRGGBB" or "#AARRGGBB".
         circleView.setColor(Color.parseColor(entity.getColor()));

@@ -66,12 +66,12 @@ public class AppreciationMissFragment extends BaseBindFragment<FragmentAppreciat
                     showProgress(getResources().getString(R.string.wait_moment));
                     // appreciation_type 0 sends the three-argument request. Any other type adds a
                     // trailing 1.
-                    if (((AppreciationMissVm) viewModel).appreciation_type == 0) {
-                        ((AppreciationMissVm) viewModel).mNotifPresenter.
-                                notifStudentAppreciation(new NotifStudentAppreciationRequest(event.bean.student_id, ((AppreciationMissVm) viewModel).item_id, ((AppreciationMissVm) viewModel).record_id));
+                    if (viewModel.appreciation_type == 0) {
+                        viewModel.mNotifPresenter.
+                                notifStudentAppreciation(new NotifStudentAppreciationRequest(event.bean.student_id, viewModel.item_id, viewModel.record_id));
                     } else {
-                        ((AppreciationMissVm) viewModel).mNotifPresenter.
-                                notifStudentAppreciation(new NotifStudentAppreciationRequest(event.bean.student_id, ((AppreciationMissVm) viewModel).item_id, ((AppreciationMissVm) viewModel).record_id, 1));
+                        viewModel.mNotifPresenter.
+                                notifStudentAppreciation(new NotifStudentAppreciationRequest(event.bean.student_id, viewModel.item_id, viewModel.record_id, 1));
                     }
                 }
             });

@@ -37,7 +37,7 @@ public class AppreciationTaskByTeacherFragment extends BaseBindFragment<Fragment
      */
     @Subscribe
     public void subSearchAppreciationEvent(SearchAppreciationEvent event) {
-        ((AppreciationTaskListByTeacherVm) viewModel).mRequest.keywords = event.key;
+        viewModel.mRequest.keywords = event.key;
         // A search refreshes at once, without the progress dialog that the filter path shows.
         viewModel.onRefresh();
     }
@@ -53,10 +53,10 @@ public class AppreciationTaskByTeacherFragment extends BaseBindFragment<Fragment
      */
     @Subscribe
     public void subFilterOtherAppreciationEvent(FilterOtherAppreciationEvent event) {
-        ((AppreciationTaskListByTeacherVm) viewModel).mRequest.date = event.year;
-        ((AppreciationTaskListByTeacherVm) viewModel).mRequest.stage = event.state;
-        ((AppreciationTaskListByTeacherVm) viewModel).mRequest.stype = event.action;
-        ((AppreciationTaskListByTeacherVm) viewModel).mRequest.otype = event.task;
+        viewModel.mRequest.date = event.year;
+        viewModel.mRequest.stage = event.state;
+        viewModel.mRequest.stype = event.action;
+        viewModel.mRequest.otype = event.task;
         // Each event queues its own message, so two filters within 500 ms trigger two refreshes.
         Message message = new Message();
         message.what = 1;

@@ -34,7 +34,7 @@ public class AppreciationTaskFragment extends BaseBindFragment<FragmentAppreciat
 
     @Subscribe
     public void subSearchAppreciationEvent(SearchAppreciationEvent event) {
-        ((AppreciationTaskListVm) viewModel).mRequest.keyword = event.key;
+        viewModel.mRequest.keyword = event.key;
         // A search refreshes at once, without a progress dialog.
         viewModel.onRefresh();
     }
@@ -50,9 +50,9 @@ public class AppreciationTaskFragment extends BaseBindFragment<FragmentAppreciat
      */
     @Subscribe
     public void subFilterEbookAppreciationEvent(FilterEbookAppreciationEvent event) {
-        ((AppreciationTaskListVm) viewModel).mRequest.date = event.year;
-        ((AppreciationTaskListVm) viewModel).mRequest.year = event.grade;
-        ((AppreciationTaskListVm) viewModel).mRequest.stage = event.state;
+        viewModel.mRequest.date = event.year;
+        viewModel.mRequest.year = event.grade;
+        viewModel.mRequest.stage = event.state;
         // The refresh is deferred 500 ms. Every event queues a separate message, so quick repeats
         // each trigger a refresh.
         Message message = new Message();

@@ -166,7 +166,7 @@ public class AppreciationFilterVm extends BaseViewModel {
         binding.gvHomeworkSeme.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean labelBean = (LabelBean) yearAdapter.getItem(position);
+                LabelBean labelBean = yearAdapter.getItem(position);
                 if (!labelBean.isSelected) {
                     List<LabelBean> list = yearAdapter.getList();
                     if (list != null && list.size() > 0) {
@@ -186,7 +186,7 @@ public class AppreciationFilterVm extends BaseViewModel {
         binding.gvState.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean labelBean = (LabelBean) stateAdapter.getItem(position);
+                LabelBean labelBean = stateAdapter.getItem(position);
                 if (!labelBean.isSelected) {
                     List<LabelBean> list = stateAdapter.getList();
                     if (list != null && list.size() > 0) {
@@ -206,7 +206,7 @@ public class AppreciationFilterVm extends BaseViewModel {
         binding.gvGrade.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean labelBean = (LabelBean) gradeAdapter.getItem(position);
+                LabelBean labelBean = gradeAdapter.getItem(position);
                 if (!labelBean.isSelected) {
                     List<LabelBean> list = gradeAdapter.getList();
                     if (list != null && list.size() > 0) {
@@ -226,7 +226,7 @@ public class AppreciationFilterVm extends BaseViewModel {
         binding.gvAction.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean labelBean = (LabelBean) actionAdapter.getItem(position);
+                LabelBean labelBean = actionAdapter.getItem(position);
                 if (!labelBean.isSelected) {
                     List<LabelBean> list = actionAdapter.getList();
                     if (list != null && list.size() > 0) {
@@ -246,7 +246,7 @@ public class AppreciationFilterVm extends BaseViewModel {
         binding.gvTask.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean labelBean = (LabelBean) taskAdapter.getItem(position);
+                LabelBean labelBean = taskAdapter.getItem(position);
                 if (!labelBean.isSelected) {
                     List<LabelBean> list = taskAdapter.getList();
                     if (list != null && list.size() > 0) {
@@ -269,10 +269,10 @@ public class AppreciationFilterVm extends BaseViewModel {
             public void onNoDoubleClick(View v) {
                 if (filter_type == 0) {
                     //0疯狂阅读
-                    sendEvent(new FilterEbookAppreciationEvent(((LabelBean) yearAdapter.getList().get(selectedYear)).id, selectedState, selectedGrade));
+                    sendEvent(new FilterEbookAppreciationEvent(yearAdapter.getList().get(selectedYear).id, selectedState, selectedGrade));
                 } else if (filter_type == 1) {
                     //其他
-                    sendEvent(new FilterOtherAppreciationEvent(((LabelBean) yearAdapter.getList().get(selectedYear)).id, selectedState, selectedAction, selectedTask));
+                    sendEvent(new FilterOtherAppreciationEvent(yearAdapter.getList().get(selectedYear).id, selectedState, selectedAction, selectedTask));
                 }
 
                 activity.finish();

@@ -212,7 +212,7 @@ public class AppreciationTaskVm extends BaseViewModel {
                 binding.search.clearFocus();
                 // The picked index is used directly into reelDatas, so the wheel must offer
                 // exactly that array's entries.
-                int index = (Integer) examConditionSelect.getValues().get("来源");
+                int index = examConditionSelect.getValues().get("来源");
                 indexReel = index;
                 selectedReel = indexReel;
                 binding.tvAppreciationReelChange.setText(reelDatas[index]);

@@ -131,7 +131,7 @@ public class BookFilterVm extends BaseViewModel {
         binding.gvBookType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean labels = (LabelBean) typeAdapter.getItem(position);
+                LabelBean labels = typeAdapter.getItem(position);
                 // Clicking the label that is already selected does nothing, so a group always
                 // keeps exactly one choice.
                 if (!labels.isSelected) {
@@ -156,7 +156,7 @@ public class BookFilterVm extends BaseViewModel {
         binding.gvBookCate.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean cate = (LabelBean) cateAdapter.getItem(position);
+                LabelBean cate = cateAdapter.getItem(position);
                 if (!cate.isSelected) {
                     List<LabelBean> labels1 = cateAdapter.getList();
                     if (labels1 != null && labels1.size() > 0) {
@@ -185,7 +185,7 @@ public class BookFilterVm extends BaseViewModel {
         binding.gvBookTextbook.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean textbook = (LabelBean) textBookAdapter.getItem(position);
+                LabelBean textbook = textBookAdapter.getItem(position);
                 if (!textbook.isSelected) {
                     List<LabelBean> labels1 = textBookAdapter.getList();
                     if (labels1 != null && labels1.size() > 0) {
@@ -207,7 +207,7 @@ public class BookFilterVm extends BaseViewModel {
         binding.gvBookGrade.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean gradeLabel = (LabelBean) gradeAdapter.getItem(position);
+                LabelBean gradeLabel = gradeAdapter.getItem(position);
                 if (!gradeLabel.isSelected) {
                     List<LabelBean> labels1 = gradeAdapter.getList();
                     if (labels1 != null && labels1.size() > 0) {

@@ -100,7 +100,7 @@ public class EBookActivity extends EBookBaseActivity<ActivityEbookBinding, Ebook
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Skips fast repeat taps and taps made while no appreciation adapter is set.
                 if (ClickUtil.isNotFastClick()&&mAppreciationAdapter!=null&&mAppreciationAdapter.getItem(position)!=null){
-                    AppreciationTaskBean data=(AppreciationTaskBean) mAppreciationAdapter.getItem(position);
+                    AppreciationTaskBean data=mAppreciationAdapter.getItem(position);
                     Bundle bundle=new Bundle();
                     bundle.putSerializable("data",data);
                     toActivity(AppreciationDetailActivity.class,bundle);

@@ -170,7 +170,7 @@ public class LayoutAppreciationActivity extends BaseActivity implements ILayoutA
         mygridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                RoomBean room = (RoomBean) mClassAdapter.getItem(position);
+                RoomBean room = mClassAdapter.getItem(position);
                 // Rooms listed in roomIdList were already assigned, so taps on them change
                 // nothing.
                 if (roomIdList != null && roomIdList.size() > 0 && roomIdList.contains(room.room_id)) { //已经发布的
@@ -406,7 +406,7 @@ public class LayoutAppreciationActivity extends BaseActivity implements ILayoutA
                     tv_appreciation_layout_grade.setText(gradeDatas[grade]);
                     // mRooms is keyed by grade code string. A grade with no entry or no rooms ends
                     // in the "没有班级" branch.
-                    List<RoomBean> roomList = (ArrayList<RoomBean>) mRooms.get(gradeCode);
+                    List<RoomBean> roomList = mRooms.get(gradeCode);
                     ArrayList<RoomBean> selectRoomList = new ArrayList<>();
                     if (roomList != null && roomList.size() > 0) {
                         for (int i = 0; i < roomList.size(); i++) {
