@@ -35,9 +35,8 @@ public class GetClassTrackRecordPresenterImpl extends BasePresenter<IGetClassTra
             @Override
             public void onSuccess(String result) {
                 super.onSuccess(result);
-                // A null result from deserializeWithNull passes the cast unchanged, so the view
-                // callback receives null.
-                mView.getClassTrackRecordCallback((GetClassTrackRecordResponse) JsonUtils.deserializeWithNull(result,GetClassTrackRecordResponse.class));
+                // A null result from deserializeWithNull reaches the view callback as null.
+                mView.getClassTrackRecordCallback(JsonUtils.deserializeWithNull(result,GetClassTrackRecordResponse.class));
             }
 
             @Override

@@ -36,7 +36,7 @@ public class GetCourseContentPresenterImpl extends BasePresenter<IGetCourseConte
 				super.onSuccess(result);
 				// The base onSuccess handles the raw result first. A null parse result then
 				// reaches the view as null.
-				mView.getCourseContentCallback((GetCourseDataResponse) JsonUtils
+				mView.getCourseContentCallback(JsonUtils
 						.deserialize(result, GetCourseDataResponse.class));
 			}
 

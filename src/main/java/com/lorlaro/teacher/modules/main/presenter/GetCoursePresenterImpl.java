@@ -40,7 +40,7 @@ public class GetCoursePresenterImpl extends BasePresenter<IGetCourseDataView> {
 			@Override
 			public void onSuccess(String result) {
 				super.onSuccess(result);
-				mView.getCourseCallback((GetCourseResponse) JsonUtils
+				mView.getCourseCallback(JsonUtils
 						.deserialize(result, GetCourseResponse.class));
 			}
 

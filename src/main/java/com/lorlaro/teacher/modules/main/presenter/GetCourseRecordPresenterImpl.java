@@ -40,7 +40,7 @@ public class GetCourseRecordPresenterImpl extends BasePresenter<IGetCourseRecord
 			@Override
 			public void onSuccess(String result) {
 				super.onSuccess(result);
-				mView.getCourseRecordCallback((GetCourseRecordResponse) JsonUtils
+				mView.getCourseRecordCallback(JsonUtils
 						.deserialize(result, GetCourseRecordResponse.class));
 			}
 

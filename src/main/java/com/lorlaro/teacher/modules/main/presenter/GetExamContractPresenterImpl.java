@@ -36,7 +36,7 @@ public class GetExamContractPresenterImpl extends BasePresenter<IGetExamContract
 				super.onSuccess(result);
 				// The base onSuccess runs before the view callback. A null parse result reaches
 				// the view as null.
-				mView.getExamContractCallback((GetExamContractResponse)JsonUtils.deserialize(result, GetExamContractResponse.class));
+				mView.getExamContractCallback(JsonUtils.deserialize(result, GetExamContractResponse.class));
 			}
 
 			@Override

@@ -38,7 +38,7 @@ public class GetExamLibraryPresenterImpl extends BasePresenter<GetExamLibraryVie
 			@Override
 			public void onSuccess(String result) {
 				super.onSuccess(result);
-				mView.getExamLibrarySuccess((GetExamLibraryResponse)JsonUtils.deserialize(result, GetExamLibraryResponse.class));
+				mView.getExamLibrarySuccess(JsonUtils.deserialize(result, GetExamLibraryResponse.class));
 			}
 
 			@Override
@@ -59,7 +59,7 @@ public class GetExamLibraryPresenterImpl extends BasePresenter<GetExamLibraryVie
 			public void onSuccess(String reslut) {
 				super.onSuccess(reslut);
 				// This uses deserializeWithNull, while getExamLibrary uses deserialize.
-				mView.getExamLibraryInfoSuccess((CreatHomeworkOrExamResponse) JsonUtils.deserializeWithNull(reslut,CreatHomeworkOrExamResponse.class));
+				mView.getExamLibraryInfoSuccess(JsonUtils.deserializeWithNull(reslut,CreatHomeworkOrExamResponse.class));
 			}
 
 			@Override
@@ -80,7 +80,7 @@ public class GetExamLibraryPresenterImpl extends BasePresenter<GetExamLibraryVie
 			@Override
 			public void onSuccess(String reslut) {
 				super.onSuccess(reslut);
-				mView.delExamPaperSuccess((DelExamPaperResponse) JsonUtils.deserializeWithNull(reslut,DelExamPaperResponse.class));
+				mView.delExamPaperSuccess(JsonUtils.deserializeWithNull(reslut,DelExamPaperResponse.class));
 			}
 
 			@Override

@@ -35,7 +35,7 @@ public class GetExamMissPresenterImpl extends BasePresenter<IGetExamMissView> {
 			public void onSuccess(String result) {
 				super.onSuccess(result);
 				// The base onSuccess runs first. A null parse result reaches the view as null.
-				mView.getExamMissCallback((GetExamMissResponse)JsonUtils.deserialize(result, GetExamMissResponse.class));
+				mView.getExamMissCallback(JsonUtils.deserialize(result, GetExamMissResponse.class));
 			}
 
 			@Override

@@ -34,9 +34,9 @@ public class GetExamPandectPresenterImpl extends BasePresenter<IGetExamPandectVi
 			@Override
 			public void onSuccess(String result) {
 				super.onSuccess(result);
-				// The base onSuccess handles the raw result before the view receives the cast
+				// The base onSuccess handles the raw result before the view receives the parsed
 				// response.
-				mView.getExamPandectCallback((GetExamPandectResponse)JsonUtils.deserialize(result, GetExamPandectResponse.class));
+				mView.getExamPandectCallback(JsonUtils.deserialize(result, GetExamPandectResponse.class));
 			}
 
 			@Override

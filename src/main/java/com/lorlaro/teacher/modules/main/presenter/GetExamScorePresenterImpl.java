@@ -35,7 +35,7 @@ public class GetExamScorePresenterImpl extends BasePresenter<IGetExamScoreView> 
 			public void onSuccess(String result) {
 				super.onSuccess(result);
 				// The base onSuccess runs first. A null parse result reaches the view as null.
-				mView.getExamScoreCallback((GetExamScoreResponse)JsonUtils.deserialize(result, GetExamScoreResponse.class));
+				mView.getExamScoreCallback(JsonUtils.deserialize(result, GetExamScoreResponse.class));
 			}
 
 			@Override

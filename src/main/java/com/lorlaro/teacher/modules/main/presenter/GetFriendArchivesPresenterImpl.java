@@ -26,7 +26,7 @@ public class GetFriendArchivesPresenterImpl extends BasePresenter<GetFriendArchi
             @Override
             public void onSuccess(String result) {
                 super.onSuccess(result);
-                mView.getArchivesCallBack((NewStudentArchivesResponse) JsonUtils.deserialize(result, NewStudentArchivesResponse.class));
+                mView.getArchivesCallBack(JsonUtils.deserialize(result, NewStudentArchivesResponse.class));
             }
 
             @Override

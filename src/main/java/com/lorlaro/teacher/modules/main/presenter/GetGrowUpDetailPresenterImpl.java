@@ -27,9 +27,8 @@ public class GetGrowUpDetailPresenterImpl extends BasePresenter<GetGrowUpDetailV
             @Override
             public void onSuccess(String result) {
                 super.onSuccess(result);
-                // A null result from deserializeWithNull passes the cast unchanged and reaches
-                // getGrowUpDetailCallBack as null.
-                mView.getGrowUpDetailCallBack((GrowUpDetailResponse) JsonUtils.deserializeWithNull(result,GrowUpDetailResponse.class));
+                // A null result from deserializeWithNull reaches getGrowUpDetailCallBack as null.
+                mView.getGrowUpDetailCallBack(JsonUtils.deserializeWithNull(result,GrowUpDetailResponse.class));
             }
 
             @Override

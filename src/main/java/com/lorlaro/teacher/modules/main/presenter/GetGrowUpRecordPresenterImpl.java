@@ -35,7 +35,7 @@ public class GetGrowUpRecordPresenterImpl extends BasePresenter<IGetGrowUpRecord
 			public void onSuccess(String result) {
 				super.onSuccess(result);
 				// The base onSuccess runs first. A null parse result reaches the view as null.
-				mView.getGrowUpRecordCallback((GetGrowUpRecordResponse)JsonUtils.deserialize(result, GetGrowUpRecordResponse.class));
+				mView.getGrowUpRecordCallback(JsonUtils.deserialize(result, GetGrowUpRecordResponse.class));
 			}
 
 			@Override

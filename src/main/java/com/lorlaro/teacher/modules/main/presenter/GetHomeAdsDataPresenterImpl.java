@@ -31,7 +31,7 @@ public class GetHomeAdsDataPresenterImpl extends BasePresenter<GetAdvertisingDat
             @Override
             public void onSuccess(String result) {
                 super.onSuccess(result);
-                mView.getAdvertisingDataCallback((GetAdvertisingDataResponse)JsonUtils.deserialize(result, GetAdvertisingDataResponse.class));
+                mView.getAdvertisingDataCallback(JsonUtils.deserialize(result, GetAdvertisingDataResponse.class));
             }
 
             // On failure only the base listener's onFailure runs. The view gets no callback when

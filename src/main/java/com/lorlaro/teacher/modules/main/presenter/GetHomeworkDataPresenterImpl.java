@@ -34,7 +34,7 @@ public class GetHomeworkDataPresenterImpl extends BasePresenter<IGetHomeworkData
             @Override
             public void onSuccess(String result) {
                 super.onSuccess(result);
-                mView.getHomeworkDataCallback((GetHomeworkResponse) JsonUtils.deserialize(result, GetHomeworkResponse.class));
+                mView.getHomeworkDataCallback(JsonUtils.deserialize(result, GetHomeworkResponse.class));
             }
 
             @Override
@@ -50,7 +50,7 @@ public class GetHomeworkDataPresenterImpl extends BasePresenter<IGetHomeworkData
             @Override
             public void onSuccess(String result) {
                 super.onSuccess(result);
-                mView.getLayoutedHomeworkDataCallback((GetLayoutedHomeworkResponse) JsonUtils.deserialize(result, GetLayoutedHomeworkResponse.class));
+                mView.getLayoutedHomeworkDataCallback(JsonUtils.deserialize(result, GetLayoutedHomeworkResponse.class));
             }
 
             @Override
@@ -66,7 +66,7 @@ public class GetHomeworkDataPresenterImpl extends BasePresenter<IGetHomeworkData
             @Override
             public void onSuccess(String result) {
                 super.onSuccess(result);
-                mView.checkStartedHomeworkDataCallback((CheckStartedHomeworkResponse) JsonUtils.deserialize(result, CheckStartedHomeworkResponse.class));
+                mView.checkStartedHomeworkDataCallback(JsonUtils.deserialize(result, CheckStartedHomeworkResponse.class));
             }
 
             @Override

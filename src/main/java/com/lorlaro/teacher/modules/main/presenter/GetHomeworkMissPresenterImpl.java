@@ -30,7 +30,7 @@ public class GetHomeworkMissPresenterImpl extends BasePresenter<IGetHomeworkMiss
             @Override
             public void onSuccess(String result) {
                 super.onSuccess(result);
-                mView.getHomeworkMissCallback((GetHomeworkMissResponse) JsonUtils.deserialize(result, GetHomeworkMissResponse.class));
+                mView.getHomeworkMissCallback(JsonUtils.deserialize(result, GetHomeworkMissResponse.class));
             }
 
             @Override

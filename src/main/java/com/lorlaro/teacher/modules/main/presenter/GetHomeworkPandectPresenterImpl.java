@@ -30,7 +30,7 @@ public class GetHomeworkPandectPresenterImpl extends BasePresenter<IGetHomeworkP
             @Override
             public void onSuccess(String result) {
                 super.onSuccess(result);
-                mView.getHomeworkPandectCallback((GetHomeworkPandectResponse) JsonUtils.deserialize(result, GetHomeworkPandectResponse.class));
+                mView.getHomeworkPandectCallback(JsonUtils.deserialize(result, GetHomeworkPandectResponse.class));
             }
 
             @Override

@@ -32,7 +32,7 @@ public class GetHomeworkScorePresenterImpl extends BasePresenter<IGetHomeworkSco
             @Override
             public void onSuccess(String result) {
                 super.onSuccess(result);
-                mView.getHomeworkScoreCallback((GetHomeworkScoreResponse) JsonUtils.deserialize(result, GetHomeworkScoreResponse.class));
+                mView.getHomeworkScoreCallback(JsonUtils.deserialize(result, GetHomeworkScoreResponse.class));
             }
 
             @Override
@@ -48,7 +48,7 @@ public class GetHomeworkScorePresenterImpl extends BasePresenter<IGetHomeworkSco
             @Override
             public void onSuccess(String result) {
                 super.onSuccess(result);
-                mView.getHomeworkResetCallback((BaseResponse) JsonUtils.deserialize(result, BaseResponse.class));
+                mView.getHomeworkResetCallback(JsonUtils.deserialize(result, BaseResponse.class));
             }
 
             @Override

@@ -32,7 +32,7 @@ public class GetOrDelExamDataPresenterImpl extends BasePresenter<IGetOrDelExamDa
             @Override
             public void onSuccess(String result) {
                 super.onSuccess(result);
-                mView.getExamDataCallback((GetExamResponse) JsonUtils.deserialize(result, GetExamResponse.class));
+                mView.getExamDataCallback(JsonUtils.deserialize(result, GetExamResponse.class));
             }
 
             @Override
@@ -48,7 +48,7 @@ public class GetOrDelExamDataPresenterImpl extends BasePresenter<IGetOrDelExamDa
             @Override
             public void onSuccess(String result) {
                 super.onSuccess(result);
-                mView.delExamDataCallback((DelExamResponse) JsonUtils.deserialize(result, DelExamResponse.class));
+                mView.delExamDataCallback(JsonUtils.deserialize(result, DelExamResponse.class));
             }
 
             @Override

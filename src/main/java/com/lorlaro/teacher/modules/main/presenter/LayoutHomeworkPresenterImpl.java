@@ -30,7 +30,7 @@ public class LayoutHomeworkPresenterImpl extends BasePresenter<ILayoutHomeworkVi
             @Override
             public void onSuccess(String result) {
                 super.onSuccess(result);
-                mView.layoutHomeworkCallback((LayoutHomeworkResponse) JsonUtils.deserialize(result, LayoutHomeworkResponse.class));
+                mView.layoutHomeworkCallback(JsonUtils.deserialize(result, LayoutHomeworkResponse.class));
             }
 
             @Override

@@ -30,7 +30,7 @@ public class NotifStudentDoneHomeworkPresenterImpl extends BasePresenter<NotifSt
             @Override
             public void onSuccess(String result) {
                 super.onSuccess(result);
-                mView.notifCallBack((BaseResponse) JsonUtils.deserialize(result, BaseResponse.class));
+                mView.notifCallBack(JsonUtils.deserialize(result, BaseResponse.class));
             }
 
             @Override
