@@ -136,9 +136,9 @@ public class ActivityAttendanceFilterVm extends BaseViewModel implements View.On
                 // The picker values are read after dismiss, so they must still be available once
                 // the window is closed.
                 attenConditionSelect.dismiss();
-                int currentYearIndex = (Integer) attenConditionSelect.getValues().get("年");
-                int currentMonthIndex = (Integer) attenConditionSelect.getValues().get("月");
-                int currentDayIndex = (Integer) attenConditionSelect.getValues().get("日");
+                int currentYearIndex = attenConditionSelect.getValues().get("年");
+                int currentMonthIndex = attenConditionSelect.getValues().get("月");
+                int currentDayIndex = attenConditionSelect.getValues().get("日");
                 // Only the last year index, the current year, is checked against today. Earlier
                 // years accept any month and day. For the current year, a later month, or the same
                 // month with a later day index, is refused with a toast and the previous selection
@@ -197,10 +197,10 @@ public class ActivityAttendanceFilterVm extends BaseViewModel implements View.On
                     attenConditionSelect.dismiss();
                     // The grade must be resolved first, because the class index only has meaning
                     // within that grade's room list.
-                    selectedGrade = (Integer) attenConditionSelect.getValues().get("年级");
+                    selectedGrade = attenConditionSelect.getValues().get("年级");
                     String gradeANum = CommonUtils.getGradeIndexByString(gradeDatas[selectedGrade]);
                     ArrayList<RoomBean> roomList = mRooms.get(gradeANum);
-                    selectedClass = (Integer) attenConditionSelect.getValues().get("班级");
+                    selectedClass = attenConditionSelect.getValues().get("班级");
                     roomId=roomList.get(selectedClass).room_id;
                     String selectText = gradeDatas[selectedGrade] + roomList.get(selectedClass).name;
                     binding.tvAttendFilterGrade.setText(selectText);

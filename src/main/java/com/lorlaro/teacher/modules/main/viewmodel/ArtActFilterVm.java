@@ -133,7 +133,7 @@ public class ArtActFilterVm extends BaseViewModel {
             @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Tapping the entry that is already selected does nothing, so a tap cannot clear
                 // the selection of a group.
-                LabelBean data = (LabelBean) typeAdapter.getItem(position);
+                LabelBean data = typeAdapter.getItem(position);
                 if (!data.isSelected) {
                     List<LabelBean> list = typeAdapter.getList();
                     if (list != null && list.size() > 0) {
@@ -155,7 +155,7 @@ public class ArtActFilterVm extends BaseViewModel {
         //活动状态
         binding.gvActivityState.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean data = (LabelBean) stateAdapter.getItem(position);
+                LabelBean data = stateAdapter.getItem(position);
                 if (!data.isSelected) {
                     List<LabelBean> list = stateAdapter.getList();
                     if (list != null && list.size() > 0) {
@@ -175,7 +175,7 @@ public class ArtActFilterVm extends BaseViewModel {
         //活动阶段
         binding.gvActivityStage.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean data = (LabelBean) stageAdapter.getItem(position);
+                LabelBean data = stageAdapter.getItem(position);
                 if (!data.isSelected) {
                     List<LabelBean> list = stageAdapter.getList();
                     if (list != null && list.size() > 0) {
@@ -195,7 +195,7 @@ public class ArtActFilterVm extends BaseViewModel {
         //负责人
         binding.gvActivityAuthor.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean data = (LabelBean) authorAdapter.getItem(position);
+                LabelBean data = authorAdapter.getItem(position);
                 if (!data.isSelected) {
                     List<LabelBean> list = authorAdapter.getList();
                     if (list != null && list.size() > 0) {

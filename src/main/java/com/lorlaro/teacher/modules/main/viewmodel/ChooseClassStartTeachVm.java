@@ -102,7 +102,7 @@ public class ChooseClassStartTeachVm extends BaseViewModel implements IStartTeac
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
                 //把不能操作的处理一下
-                RoomBean item = (RoomBean) mClassAdapter.getItem(position);
+                RoomBean item = mClassAdapter.getItem(position);
                 if (roomIdList != null && roomIdList.size() > 0 && roomIdList.contains(item.room_id)) {//有布置过作业的班级的id   也是已经添加过的班级
                     return;
                 }

@@ -157,7 +157,7 @@ public class ClassTrackRecordVm extends BaseViewModel implements
                     recordConditionSelect.dismiss();
                     // The wheel index is also an index into mRoomList, because classDatas was
                     // built from mRoomList in the same order.
-                    int index = (Integer) recordConditionSelect.getValues().get("班级");
+                    int index = recordConditionSelect.getValues().get("班级");
                     selectedClass = index;
                     String className = selectedGrade + mRoomList.get(selectedClass).name;
                     binding.tvGradeRecordListGrade.setText(className);

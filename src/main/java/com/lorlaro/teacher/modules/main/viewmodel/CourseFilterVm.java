@@ -198,7 +198,7 @@ public class CourseFilterVm extends BaseViewModel {
         binding.gvExamCate.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                LabelBean bean = (LabelBean) cateAdapter.getItem(position);
+                LabelBean bean = cateAdapter.getItem(position);
                 // Tapping the category that is already selected does nothing, so the chosen book
                 // is not reset.
                 if (!bean.isSelected) {
@@ -228,7 +228,7 @@ public class CourseFilterVm extends BaseViewModel {
         binding.gvExamTextbook.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                LabelBean bean = (LabelBean) textBookAdapter.getItem(position);
+                LabelBean bean = textBookAdapter.getItem(position);
                 // Tapping the book that is already selected does nothing.
                 if (!bean.isSelected) {
                     List<LabelBean> list = textBookAdapter.getList();

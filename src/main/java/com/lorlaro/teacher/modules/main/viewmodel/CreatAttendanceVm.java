@@ -176,7 +176,7 @@ public class CreatAttendanceVm extends BaseViewModel implements IGetStudentDataV
         binding.gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                StudentInfoBean infoBean = (StudentInfoBean) mAdapter.getItem(position);
+                StudentInfoBean infoBean = mAdapter.getItem(position);
 
                 // Toggles one student. Unmarking adds the id to the absence list, and re-marking
                 // takes it out again, so each id appears at most once.
@@ -285,7 +285,7 @@ public class CreatAttendanceVm extends BaseViewModel implements IGetStudentDataV
             public void dismiss() {
                 attenConditionSelect.dismiss();
 
-                int type1 = (Integer) attenConditionSelect.getValues().get("科目");
+                int type1 = attenConditionSelect.getValues().get("科目");
                 selectedType = type1;
 
                 binding.tvCreatAttenType.setText(typeDatas[selectedType]);
@@ -325,12 +325,12 @@ public class CreatAttendanceVm extends BaseViewModel implements IGetStudentDataV
                     attenConditionSelect.dismiss();
                     // The grade index refers to gradeDatas, so the room list is looked up through
                     // its grade key rather than by position in mRooms.
-                    int grade = (Integer) attenConditionSelect.getValues().get("年级");
+                    int grade = attenConditionSelect.getValues().get("年级");
                     selectedGrade = grade;
                     String gradeString = CommonUtils.getGradeIndexByString(gradeDatas[selectedGrade]);
                     ArrayList<RoomBean> roomList = mRooms.get(gradeString);
 
-                    int clazz = (Integer) attenConditionSelect.getValues().get("班级");
+                    int clazz = attenConditionSelect.getValues().get("班级");
                     selectedClass = clazz;
 
                     String grade_clazz_name = gradeDatas[selectedGrade] + roomList.get(selectedClass).name;
@@ -376,9 +376,9 @@ public class CreatAttendanceVm extends BaseViewModel implements IGetStudentDataV
             @Override
             public void dismiss() {
                 attenConditionSelect.dismiss();
-                int year = (Integer) attenConditionSelect.getValues().get("年");
-                int month = (Integer) attenConditionSelect.getValues().get("月");
-                int day = (Integer) attenConditionSelect.getValues().get("日");
+                int year = attenConditionSelect.getValues().get("年");
+                int month = attenConditionSelect.getValues().get("月");
+                int day = attenConditionSelect.getValues().get("日");
 
                 // Indices 0..4 are past years, so any month and day is accepted. Index 5 is the
                 // current year and goes through the future-date checks below.
@@ -475,7 +475,7 @@ public class CreatAttendanceVm extends BaseViewModel implements IGetStudentDataV
             public void dismiss() {
                 attenConditionSelect.dismiss();
 
-                int hour1 = (Integer) attenConditionSelect.getValues().get("课时");
+                int hour1 = attenConditionSelect.getValues().get("课时");
                 selectedHour = hour1;
 
                 binding.tvCreatAttenHour.setText(hourDatas[selectedHour]);

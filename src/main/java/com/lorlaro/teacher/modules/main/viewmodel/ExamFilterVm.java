@@ -131,7 +131,7 @@ public class ExamFilterVm extends BaseViewModel{
         binding.gvHomeworkSeme.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean selectLabel=(LabelBean)timeAdapter.getItem(position);
+                LabelBean selectLabel=timeAdapter.getItem(position);
 
                 // Tapping the label that is already selected does nothing. Otherwise only the
                 // tapped position is marked, and its id is parsed into selectedDate.
@@ -157,7 +157,7 @@ public class ExamFilterVm extends BaseViewModel{
         binding.gvExamGrade.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean selectLabel=(LabelBean)gradeAdapter.getItem(position);
+                LabelBean selectLabel=gradeAdapter.getItem(position);
 
                 if(!selectLabel.isSelected){
                     List<LabelBean> labels=gradeAdapter.getList();
@@ -180,7 +180,7 @@ public class ExamFilterVm extends BaseViewModel{
         binding.gvExamCate.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean selectLabel=(LabelBean)cateAdapter.getItem(position);
+                LabelBean selectLabel=cateAdapter.getItem(position);
 
                 if(!selectLabel.isSelected){
                     List<LabelBean> labels=cateAdapter.getList();
@@ -208,7 +208,7 @@ public class ExamFilterVm extends BaseViewModel{
         binding.gvExamTextbook.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean selectLabel=(LabelBean)textBookAdapter.getItem(position);
+                LabelBean selectLabel=textBookAdapter.getItem(position);
 
                 if(!selectLabel.isSelected){
                     List<LabelBean> labels=textBookAdapter.getList();
@@ -231,7 +231,7 @@ public class ExamFilterVm extends BaseViewModel{
         binding.gvExamLevel.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean selectLabel=(LabelBean)levelAdapter.getItem(position);
+                LabelBean selectLabel=levelAdapter.getItem(position);
 
                 if(!selectLabel.isSelected){
                     List<LabelBean> labels=levelAdapter.getList();

@@ -286,7 +286,7 @@ public class ExamScoreVm extends BaseViewModel implements IGetExamScoreView, Swi
                         binding.search.clearFocus();
                         // The wheel returns an index into classDatas, which lines up with
                         // mClassList.
-                        int currclassNum = (Integer) attenConditionSelect.getValues().get("班级");
+                        int currclassNum = attenConditionSelect.getValues().get("班级");
                         selectedClass = currclassNum;
                         // Index 0 is the synthetic "all" entry, so it gets a fixed label instead
                         // of its name.

@@ -232,7 +232,7 @@ public class HomeFragmentVm extends BaseViewModel implements GetAdvertisingDataV
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (ClickUtil.isNotFastClick()) {
                     if (mAppreciationAdapter != null && mAppreciationAdapter.getItem(position) != null) {
-                        AppreciationTaskBean taskBean = (AppreciationTaskBean) mAppreciationAdapter.getItem(position);
+                        AppreciationTaskBean taskBean = mAppreciationAdapter.getItem(position);
                         Bundle bundle = new Bundle();
                         // The list item's stime and etime are copied into start_time and
                         // deadline_time before serialising. This also changes the object held by
@@ -317,7 +317,7 @@ public class HomeFragmentVm extends BaseViewModel implements GetAdvertisingDataV
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (ClickUtil.isNotFastClick()) {
                     if (mHomeworkAdapter != null && mHomeworkAdapter.getItem(position) != null) {
-                        RecentHomeworkBean homeworkBean = (RecentHomeworkBean) mHomeworkAdapter.getItem(position);
+                        RecentHomeworkBean homeworkBean = mHomeworkAdapter.getItem(position);
                         //判断是否有提交大于0
                         if (homeworkBean.record_num > 0) {
                             Bundle bundle = new Bundle();
@@ -340,7 +340,7 @@ public class HomeFragmentVm extends BaseViewModel implements GetAdvertisingDataV
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (ClickUtil.isNotFastClick()) {
                     if (mExamAdapter != null && mExamAdapter.getItem(position) != null) {
-                        RecentExamBean examBean = (RecentExamBean) mExamAdapter.getItem(position);
+                        RecentExamBean examBean = mExamAdapter.getItem(position);
                         // judgeCanCheck decides whether the exam can be checked yet. When it
                         // cannot, the "test going" toast is shown. When it can but no student
                         // uploaded, a different toast is shown.

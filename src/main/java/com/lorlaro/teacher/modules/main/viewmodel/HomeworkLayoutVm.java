@@ -299,7 +299,7 @@ public class HomeworkLayoutVm extends BaseViewModel implements ILayoutHomeworkVi
         binding.mygridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parentView, View itemView, int position, long id) {
-                RoomBean currentData = (RoomBean)mClassAdapter.getItem(position);
+                RoomBean currentData = mClassAdapter.getItem(position);
                 if (roomIdList != null && roomIdList.size() > 0) {
                     // Rooms listed in roomIdList cannot be toggled here.
                     if (roomIdList.contains(currentData.room_id)) {// 不可操作班级
@@ -433,11 +433,11 @@ public class HomeworkLayoutVm extends BaseViewModel implements ILayoutHomeworkVi
             @Override
             public void dismiss() {
                 homeworkConditionSelect.dismiss();
-                int year_index = (Integer)homeworkConditionSelect.getValues().get("年");
-                int month_index = (Integer)homeworkConditionSelect.getValues().get("月");
-                int day_index = (Integer)homeworkConditionSelect.getValues().get("日");
-                int hourIndex = (Integer)homeworkConditionSelect.getValues().get("时");
-                int minIndex = (Integer)homeworkConditionSelect.getValues().get("分");
+                int year_index = homeworkConditionSelect.getValues().get("年");
+                int month_index = homeworkConditionSelect.getValues().get("月");
+                int day_index = homeworkConditionSelect.getValues().get("日");
+                int hourIndex = homeworkConditionSelect.getValues().get("时");
+                int minIndex = homeworkConditionSelect.getValues().get("分");
                 // The day wheel is zero-based, so its index is shifted by one. Month and day are
                 // padded to two digits, so month 5 and day 7 become "05" and "07".
                 String mData = String.valueOf((day_index + 1));
@@ -513,7 +513,7 @@ public class HomeworkLayoutVm extends BaseViewModel implements ILayoutHomeworkVi
             @Override
             public void dismiss() {
                 homeworkConditionSelect.dismiss();
-                int indexGrade = (Integer)homeworkConditionSelect.getValues().get("年级");
+                int indexGrade = homeworkConditionSelect.getValues().get("年级");
                 selectedGrade = indexGrade;
                 // Converts the shown grade label back into the key used by mRooms.
                 String gradKey = CommonUtils.getGradeIndexByString(gradeDatas[selectedGrade]);

@@ -79,7 +79,7 @@ public class LayoutHomeworkFilterVm extends BaseViewModel {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Tapping the label that is already selected does nothing. Each group therefore
                 // always keeps exactly one label once any is chosen and works as single choice.
-                LabelBean item = (LabelBean) stateAdapter.getItem(position);
+                LabelBean item = stateAdapter.getItem(position);
                 if (!item.isSelected) {
                     List<LabelBean> items = stateAdapter.getList();
                     if (items != null && items.size() > 0) {
@@ -103,7 +103,7 @@ public class LayoutHomeworkFilterVm extends BaseViewModel {
         binding.gvHomeworkedType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean item = (LabelBean) typeAdapter.getItem(position);
+                LabelBean item = typeAdapter.getItem(position);
                 if (!item.isSelected) {
                     List<LabelBean> items = typeAdapter.getList();
                     if (items != null && items.size() > 0) {
@@ -123,7 +123,7 @@ public class LayoutHomeworkFilterVm extends BaseViewModel {
         binding.gvHomeworkedGrade.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean item = (LabelBean) gradeAdapter.getItem(position);
+                LabelBean item = gradeAdapter.getItem(position);
                 if (!item.isSelected) {
                     List<LabelBean> items = gradeAdapter.getList();
                     if (items != null && items.size() > 0) {
@@ -171,7 +171,7 @@ public class LayoutHomeworkFilterVm extends BaseViewModel {
                     attenConditionSelect.dismiss();
                     // The wheel value is an index into semeDatas. It is saved so the next popup
                     // opens at the same year.
-                    int nowype = (Integer) attenConditionSelect.getValues().get("学年");
+                    int nowype = attenConditionSelect.getValues().get("学年");
                     indexSeme = nowype;
                     binding.tvHomewordedFilterTime.setText(semeDatas[nowype]);
                     selectedSeme = semeDatas[nowype].split("学")[0];

@@ -180,7 +180,7 @@ public class LayoutHomeworkVm extends BaseViewModel implements SwipeRefreshLayou
                     // The wheel value is a position in R.array.homework_state, and the same number
                     // is sent as the request's stage. The order of that array therefore defines
                     // the stage values.
-                    int nowype = (Integer) attenConditionSelect.getValues().get("状态");
+                    int nowype = attenConditionSelect.getValues().get("状态");
                     selectedState = nowype;
                     binding.tvLayoutedHomeworkChangeclass.setText(stateDatas[nowype]);
 

@@ -98,7 +98,7 @@ public class PersonalHistoryVm extends BaseViewModel implements IGetStudentDataV
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The grid only has items once mAdapter is set in getStudentDataCallback, so
                 // mAdapter is non-null here.
-                StudentInfoBean bean = (StudentInfoBean) mAdapter.getItem(position);
+                StudentInfoBean bean = mAdapter.getItem(position);
                 showProgress(context.getResources().getString(R.string.wait_moment));
                 GetStudentArchivesRequest request = new GetStudentArchivesRequest();
                 request.school_id = StringUtils.parseInt(bean.school_id);
@@ -203,7 +203,7 @@ public class PersonalHistoryVm extends BaseViewModel implements IGetStudentDataV
                 recordConditionSelect.dismiss();
 
                 //阶段的选择结果
-                int stage = (Integer) recordConditionSelect.getValues().get("阶段");
+                int stage = recordConditionSelect.getValues().get("阶段");
 
                 selectedStage = stage;
                 binding.tvTrackRecordChooseStage.setText(stageDatas[selectedStage]);
@@ -252,7 +252,7 @@ public class PersonalHistoryVm extends BaseViewModel implements IGetStudentDataV
                 public void dismiss() {
                     recordConditionSelect.dismiss();
                     //年级选择的结果
-                    int gradeIndex = (Integer) recordConditionSelect.getValues().get("年级");
+                    int gradeIndex = recordConditionSelect.getValues().get("年级");
 
                     selectedGrade = gradeIndex;
                     // The label is turned back into the mRooms key it came from. curGrade is that
@@ -261,7 +261,7 @@ public class PersonalHistoryVm extends BaseViewModel implements IGetStudentDataV
                     curGrade= StringUtils.parseInt(grade);
                     ArrayList<RoomBean> clazz = mRooms.get(grade);
 
-                    int position = (Integer) recordConditionSelect.getValues().get("班级");
+                    int position = recordConditionSelect.getValues().get("班级");
                     selectedClass = position;
                     // selectedClass indexes the class list of the chosen grade, not a list across
                     // all grades.

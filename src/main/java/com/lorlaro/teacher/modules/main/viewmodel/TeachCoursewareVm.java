@@ -205,7 +205,7 @@ public class TeachCoursewareVm extends BaseViewModel implements SwipeRefreshLayo
             public void dismiss() {
                 examConditionSelect.dismiss();
                 binding.search.clearFocus();
-                int reelIndex = (Integer) examConditionSelect.getValues().get("来源");
+                int reelIndex = examConditionSelect.getValues().get("来源");
                 isRef = true;
                 indexReel = reelIndex;
                 // Map the wheel position to the request's course type

@@ -303,7 +303,7 @@ public class TrackRecordFragmentVm extends BaseViewModel implements IGetTrackRec
                 recordConditionSelect.dismiss();
                 // The values map is keyed by the wheel title given to addWheelView, so this key
                 // must match "学年". A missing key throws on unboxing.
-                int index = (Integer) recordConditionSelect.getValues().get("学年");
+                int index = recordConditionSelect.getValues().get("学年");
                 selectedSeme = index;
                 binding.tvTrackRecordChooseSeme.setText(semeDatas[selectedSeme]);
                 semeStr = semeDatas[selectedSeme].split("学")[0];
@@ -351,7 +351,7 @@ public class TrackRecordFragmentVm extends BaseViewModel implements IGetTrackRec
             @Override
             public void dismiss() {
                 recordConditionSelect.dismiss();
-                int index = (Integer) recordConditionSelect.getValues().get("学科");
+                int index = recordConditionSelect.getValues().get("学科");
                 selectedStype = index;
                 binding.tvTrackRecordChooseStype.setText(stypeDatas[selectedStype]);
                 // stype is one-based (index 0 sends 1), the same codes setView assigns for login
@@ -396,7 +396,7 @@ public class TrackRecordFragmentVm extends BaseViewModel implements IGetTrackRec
             @Override
             public void dismiss() {
                 recordConditionSelect.dismiss();
-                int index = (Integer) recordConditionSelect.getValues().get("阶段");
+                int index = recordConditionSelect.getValues().get("阶段");
                 selectedStage = index;
                 binding.tvTrackRecordChooseStage.setText(stageDatas[selectedStage]);
                 isRef = true;

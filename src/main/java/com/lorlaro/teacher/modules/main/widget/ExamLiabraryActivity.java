@@ -32,7 +32,7 @@ public class ExamLiabraryActivity extends BaseBindingActivity<ActivityExamLiabra
         // On API 18 and above, the toolbar container is the status bar height plus 45dp, while the
         // toolbar itself stays 45dp. For example, 60 px + 135 px gives 195 px.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2){
-            ((ActivityExamLiabraryBinding)binding).relToolBar.getLayoutParams().height =
+            binding.relToolBar.getLayoutParams().height =
                     DisplayUtil.getStatusHeight(this)+DisplayUtil.dp2px(this,45);
             mToolbar.getLayoutParams().height = DisplayUtil.dp2px(this,45);
         }

@@ -169,7 +169,7 @@ public class GrowUpDetailActivity extends BaseActivity implements GetGrowUpDetai
 		// The toolbar is drawn under the status bar, so the bar is 45 dp plus the status bar
 		// height and the toolbar itself stays 45 dp.
 		if (Build.VERSION.SDK_INT >= 18) {
-			rel_tool_bar.getLayoutParams().height = (int) DisplayUtil.dp2px(this,
+			rel_tool_bar.getLayoutParams().height = DisplayUtil.dp2px(this,
 					45) + DisplayUtil.getStatusHeight(this);
 			mToolbar.getLayoutParams().height = DisplayUtil.dp2px(this, 45);
 		}

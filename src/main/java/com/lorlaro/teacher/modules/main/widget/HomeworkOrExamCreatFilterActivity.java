@@ -217,7 +217,7 @@ public class HomeworkOrExamCreatFilterActivity extends BaseScrollViewPopActivity
         binding.gvHomeworkCate.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean bean = (LabelBean) cateAdapter.getItem(position);
+                LabelBean bean = cateAdapter.getItem(position);
                 // Tapping the already-selected entry does nothing, so the unit choices are not
                 // reset needlessly. The unit and difficulty grids have no such guard and simply
                 // re-mark the tapped entry.
@@ -253,7 +253,7 @@ public class HomeworkOrExamCreatFilterActivity extends BaseScrollViewPopActivity
         binding.gvHomeworkTextbook.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LabelBean bean = (LabelBean) textBookAdapter.getItem(position);
+                LabelBean bean = textBookAdapter.getItem(position);
                 if (!bean.isSelected) {
                     List<LabelBean> list = textBookAdapter.getList();
                     if (list != null) {
