@@ -28,7 +28,6 @@ import com.lorlaro.teacher.modules.login.vo.LoginResponse;
 import com.lorlaro.teacher.modules.main.bean.SplashAdBean;
 import com.lorlaro.teacher.modules.main.bean.TaskDialogBean;
 import com.lorlaro.teacher.modules.main.widget.MainActivity;
-import com.lorlaro.teacher.modules.personal.bean.BindTaskBean;
 import com.lorlaro.teacher.utils.MD5;
 import com.lorlaro.teacher.utils.SharedPreferencesUtils;
 import com.lorlaro.teacher.utils.StringUtils;
@@ -317,7 +316,7 @@ public class RmAppStart extends BaseActivity implements ILoginView {
                 if (loginResponse.getData() != null) {
                     if (loginResponse.getData().getTask()!= null && loginResponse.getData().getTask().size() > 0) {
                         int position = loginResponse.getData().getTask().size()-1;
-                        if (((BindTaskBean) loginResponse.getData().getTask().get(position)).done == 1) {
+                        if (loginResponse.getData().getTask().get(position).done == 1) {
                             taskDialogBean.needShow = false;
                         } else {
                             taskDialogBean.needShow = true;

@@ -477,8 +477,8 @@ public class ArtPuzzleLayout extends RelativeLayout {
                     // restore it when dropped on an occupied cell.
                     lastX = (int) event.getX() - curView.getLeft();
                     lastY = (int) event.getY() - curView.getTop();
-                    lastLeft = (int) curView.getLeft();
-                    lastTop = (int) curView.getTop();
+                    lastLeft = curView.getLeft();
+                    lastTop = curView.getTop();
                     break;
                 case MotionEvent.ACTION_MOVE:
                     // Keeps the finger at the same spot within the piece.

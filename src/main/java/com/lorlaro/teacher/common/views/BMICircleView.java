@@ -199,7 +199,7 @@ public class BMICircleView  extends View {
                     // Share of the full circle scaled by the animation: values 30 and 70 give 108
                     // and 252 degrees at percent 1. While percent rises from 0, each arc grows and
                     // the later ones start earlier.
-                    float sweepAngle = (float) (360 * bean.value * percent / max);
+                    float sweepAngle = 360 * bean.value * percent / max;
                     curPath.addArc(rect2, mStartAngle, sweepAngle);
 
                     mPaint.setColor(bean.color);

@@ -69,7 +69,7 @@ public class SelectRoomPopupWindow extends CustomPopupWindow implements View.OnC
         mygridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                RoomBean model = (RoomBean) mClassAdapter.getItem(position);
+                RoomBean model = mClassAdapter.getItem(position);
                 // Rooms listed in roomIdList are fixed: taps on them change nothing.
                 if(roomIdList!=null&&roomIdList.size()>0&&roomIdList.contains(model.room_id)){
                     return;
