@@ -928,7 +928,7 @@ public class HomeworkExamArea extends Area {
     }
 
     private static long created(JsonObject o) {
-        if (!o.has("create_ms")) o.addProperty("create_ms", System.currentTimeMillis() - (long) (num(o, "days_ago") * DAY));
+        if (!o.has("create_ms")) o.addProperty("create_ms", System.currentTimeMillis() - num(o, "days_ago") * DAY);
         return o.get("create_ms").getAsLong();
     }
 

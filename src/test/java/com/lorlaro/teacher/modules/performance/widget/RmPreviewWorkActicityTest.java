@@ -21,7 +21,6 @@ import com.lorlaro.teacher.event.PreviewDelEvent;
 import com.lorlaro.teacher.event.PreviewFinishDragEvent;
 import com.lorlaro.teacher.modules.main.vo.CreatHomeworkOrExamResponse;
 import com.lorlaro.teacher.modules.practice.beans.PracticeBean;
-import com.lorlaro.teacher.modules.practice.vm.TestingViewModel;
 import com.lorlaro.teacher.modules.practice.widget.RmTestingActivity;
 import com.lorlaro.teacher.testing.Backend;
 import com.lorlaro.teacher.testing.Login;
@@ -103,11 +102,11 @@ public class RmPreviewWorkActicityTest {
 
         preview.findViewById(R.id.tv_preview_all).performClick();
         RmTestingActivity viewer = nextViewer();
-        assertEquals(2, ((TestingViewModel) viewer.viewModel).practiceBeanArrayList.size());
+        assertEquals(2, viewer.viewModel.practiceBeanArrayList.size());
 
         // replace the first question: the stand-in serves a music single choice the paper lacks
         viewer.findViewById(R.id.ll_preview_change).performClick();
-        Backend.await(() -> "9001".equals(((TestingViewModel) viewer.viewModel).practiceBeanArrayList.get(0).qid));
+        Backend.await(() -> "9001".equals(viewer.viewModel.practiceBeanArrayList.get(0).qid));
         assertEquals("9001", preview.viewModel.data.questions.get(1).get(1).get(0).qid);
 
         // delete the second one, confirming in the dialog

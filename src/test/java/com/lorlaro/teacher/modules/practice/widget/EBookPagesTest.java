@@ -19,7 +19,6 @@ import com.lorlaro.teacher.modules.eBook.vo.GetEBookDetailRequest;
 import com.lorlaro.teacher.modules.eBook.vo.GetEBookDetailResponse;
 import com.lorlaro.teacher.modules.eBook.widget.LayoutAppreciationActivity;
 import com.lorlaro.teacher.modules.practice.beans.PracticeBean;
-import com.lorlaro.teacher.modules.practice.vm.TestingViewModel;
 import com.lorlaro.teacher.testing.Backend;
 import com.lorlaro.teacher.testing.Login;
 import com.lorlaro.teacher.testing.RecordingView;
@@ -126,7 +125,7 @@ public class EBookPagesTest {
         RmTestingActivity viewer = open(bundle);
 
         assertEquals(RmAppreciationFragment.class, viewer.mBaseTestingFragment.getClass());
-        assertEquals(1, ((TestingViewModel) viewer.viewModel).adapter.getCount());
+        assertEquals(1, viewer.viewModel.adapter.getCount());
         List<String> shown = Screens.texts(viewer);
         assertTrue(shown.toString(), shown.containsAll(List.of("赏析内容", "最短阅读时长：2分30秒", "时间：2026-12-01 至 2026-12-31")));
     }

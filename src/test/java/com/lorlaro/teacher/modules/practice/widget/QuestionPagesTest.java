@@ -108,7 +108,7 @@ public class QuestionPagesTest {
         for (Object[] page : PAGES) questions.add(served((int) page[0], (int) page[1]));
         RmTestingActivity activity = Teacher.open(viewer(questions));
         ViewPager pager = activity.findViewById(R.id.viewpager);
-        TestingViewModel model = (TestingViewModel) activity.viewModel;
+        TestingViewModel model = activity.viewModel;
         assertEquals(PAGES.length, model.adapter.getCount());
 
         for (int i = 0; i < PAGES.length; i++) {
@@ -129,7 +129,7 @@ public class QuestionPagesTest {
         questions.add(served(1, 1));
         questions.add(served(1, 12));
         RmTestingActivity activity = Teacher.open(viewer(questions));
-        assertEquals(1, ((TestingViewModel) activity.viewModel).adapter.getCount());
+        assertEquals(1, activity.viewModel.adapter.getCount());
 
         ArrayList<PracticeBean> dropped = new ArrayList<>();
         dropped.add(served(1, 12));
