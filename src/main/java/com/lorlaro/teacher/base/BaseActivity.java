@@ -344,7 +344,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
      * action bar, so overrides should call super.
      */
     protected void initView() {
-        mToolbar = (MyToolBar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         if (mToolbar != null) {
             mToolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
             setSupportActionBar(mToolbar);
@@ -380,10 +380,10 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         mProgressDialog.setCancelable(isCanTouch);
         // Sets the cancel listener again on each call, replacing the previous one.
         initDialogEvent();
-        imagetViewAnimation = (ImageView) mProgressDialog.findViewById(R.id.animation);
-        imagetViewSuccess = (ImageView) mProgressDialog.findViewById(R.id.image_success);
-        imagetViewFailure = (ImageView) mProgressDialog.findViewById(R.id.image_failure);
-        text_message = (TextView) mProgressDialog.findViewById(R.id.text_message);
+        imagetViewAnimation = mProgressDialog.findViewById(R.id.animation);
+        imagetViewSuccess = mProgressDialog.findViewById(R.id.image_success);
+        imagetViewFailure = mProgressDialog.findViewById(R.id.image_failure);
+        text_message = mProgressDialog.findViewById(R.id.text_message);
 
         // Cleared when empty, so a message from an earlier call doesn't stay on the reused dialog.
         if (!StringUtils.isEmpty(message)) {

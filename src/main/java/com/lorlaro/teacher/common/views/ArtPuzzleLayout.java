@@ -103,7 +103,7 @@ public class ArtPuzzleLayout extends RelativeLayout {
         }
         View view = LayoutInflater.from(getContext())
                 .inflate(R.layout.art_puzzle_layout, this);
-        mArtLayout = (FrameLayout) view.findViewById(R.id.fl_art_puzzle_layout);
+        mArtLayout = view.findViewById(R.id.fl_art_puzzle_layout);
     }
 
     /**

@@ -949,18 +949,18 @@ public class LigatureRelativeLayout extends RelativeLayout implements OnItemClic
             mOnItemClickListener = onItemClickListener;
             this.type = type;
             itemView.setOnClickListener(this);
-            mTextView = (TextView) itemView.findViewById(R.id.tv);
-            text_down = (TextView) itemView.findViewById(R.id.text_down);
-            iv_point = (ImageView) itemView.findViewById(R.id.iv_point);
-            image_reload = (ImageView) itemView.findViewById(R.id.image_reload);
-            mImageView = (ImageView) itemView.findViewById(R.id.iv);
-            rl_music = (FrameLayout) itemView.findViewById(R.id.rl_music);
-            rb_music = (RadioButton) itemView.findViewById(R.id.rb);
+            mTextView = itemView.findViewById(R.id.tv);
+            text_down = itemView.findViewById(R.id.text_down);
+            iv_point = itemView.findViewById(R.id.iv_point);
+            image_reload = itemView.findViewById(R.id.image_reload);
+            mImageView = itemView.findViewById(R.id.iv);
+            rl_music = itemView.findViewById(R.id.rl_music);
+            rb_music = itemView.findViewById(R.id.rb);
 
-            ll_text_image = (LinearLayout) itemView.findViewById(R.id.ll_text_image);
-            rl_video = (FrameLayout) itemView.findViewById(R.id.rl_video);
+            ll_text_image = itemView.findViewById(R.id.ll_text_image);
+            rl_video = itemView.findViewById(R.id.rl_video);
 
-            progress_music = (ProgressBar) itemView.findViewById(R.id.progress_music);
+            progress_music = itemView.findViewById(R.id.progress_music);
 
             if (canDrawLine)
                 iv_point.setOnClickListener(this);
@@ -994,7 +994,7 @@ public class LigatureRelativeLayout extends RelativeLayout implements OnItemClic
                         break;
                     case R.id.rl_music:
                        if (mOnItemClickListener!=null){
-                           RadioButton rb_music = (RadioButton) v.findViewById(R.id.rb);
+                           RadioButton rb_music = v.findViewById(R.id.rb);
                            // The check state is flipped here and the listener receives the new
                            // state. mOnMusicClickListener must be set whenever music rows exist.
                            if (rb_music.isChecked()) {

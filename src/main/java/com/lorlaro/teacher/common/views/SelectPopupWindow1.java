@@ -42,10 +42,10 @@ public class SelectPopupWindow1 extends CustomPopupWindow implements OnWheelChan
         super(context, R.layout.popup_select2);
         this.context = context;
         values = new HashMap<>();
-        ll_content = (LinearLayout) mRootView.findViewById(R.id.ll_content);
-        tv_ensure = (TextView) mRootView.findViewById(R.id.tv_ensure);
-        tv_cancel = (TextView) mRootView.findViewById(R.id.tv_cancel);
-        tv_type = (TextView) mRootView.findViewById(R.id.tv_popup);
+        ll_content = mRootView.findViewById(R.id.ll_content);
+        tv_ensure = mRootView.findViewById(R.id.tv_ensure);
+        tv_cancel = mRootView.findViewById(R.id.tv_cancel);
+        tv_type = mRootView.findViewById(R.id.tv_popup);
         v1 = mRootView.findViewById(R.id.v1);
 
         this.setAnimationStyle(R.style.AnimBottom);
@@ -80,8 +80,8 @@ public class SelectPopupWindow1 extends CustomPopupWindow implements OnWheelChan
     public void addWheelView(String tile, String values[], int... select) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_wheel_1, null);
         view.setBackgroundColor(Color.parseColor("#ffffff"));
-        WheelView tempWheelView = (WheelView) view.findViewById(R.id.id_wheel_view);
-        TextView tv1 = (TextView) view.findViewById(R.id.tv_title);
+        WheelView tempWheelView = view.findViewById(R.id.id_wheel_view);
+        TextView tv1 = view.findViewById(R.id.tv_title);
 
         tv1.setText(tile);
         tempWheelView.setViewAdapter(new ArrayWheelAdapter<>(context, R.layout.item_wheelview, values));

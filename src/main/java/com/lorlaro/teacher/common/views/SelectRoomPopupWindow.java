@@ -38,10 +38,10 @@ public class SelectRoomPopupWindow extends CustomPopupWindow implements View.OnC
         super(context, R.layout.popup_select_room);
         this.context = context;
         values = new HashMap<>();
-        ll_content = (LinearLayout) mRootView.findViewById(R.id.ll_content);
-        tv_type = (TextView) mRootView.findViewById(R.id.tv_popup);
-        tv_ensure = (TextView) mRootView.findViewById(R.id.tv_ensure);
-        mygridview = (MyGridView) mRootView.findViewById(R.id.mygridview);
+        ll_content = mRootView.findViewById(R.id.ll_content);
+        tv_type = mRootView.findViewById(R.id.tv_popup);
+        tv_ensure = mRootView.findViewById(R.id.tv_ensure);
+        mygridview = mRootView.findViewById(R.id.mygridview);
 
         this.setAnimationStyle(R.style.AnimBottom);
         this.classSelectedList = classSelectedList;
