@@ -37,7 +37,7 @@ public class ClassHomeworkAdapter2 extends BaseListAdapter<RoomBean>{
 		if (convertView == null){
 			classHomeworkViewHolder = new ClassHomeworkViewHolder();
 			convertView = layoutInflater.inflate(R.layout.item_class_homework_info, null);
-			classHomeworkViewHolder.className = (TextView) convertView.findViewById(R.id.tv_item_homework_class_name);
+			classHomeworkViewHolder.className = convertView.findViewById(R.id.tv_item_homework_class_name);
 
 			convertView.setTag(classHomeworkViewHolder);
 		}else {

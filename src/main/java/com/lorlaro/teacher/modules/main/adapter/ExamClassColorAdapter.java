@@ -27,7 +27,7 @@ public class ExamClassColorAdapter extends BaseListAdapter<ContractClassColorBea
         View view = layoutInflater.inflate(R.layout.item_contract_class_color, null);
         ContractClassColorBean contractClassColorBean = beanList.get(position);
         View tv_item_class_color = view.findViewById(R.id.v_item_class_color);
-        TextView tv_item_class_name = (TextView) view.findViewById(R.id.tv_item_class_name);
+        TextView tv_item_class_name = view.findViewById(R.id.tv_item_class_name);
         tv_item_class_name.setText(contractClassColorBean.name);
         // parseColor throws on a null or unreadable string, so every bean needs a valid form such
         // as "#4179FF".

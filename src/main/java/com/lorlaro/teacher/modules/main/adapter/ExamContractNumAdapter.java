@@ -30,11 +30,11 @@ public class ExamContractNumAdapter extends BaseListAdapter<ExamContractBean.Con
         if (convertView == null) {
             contractNumViewHolder = new contractNumViewHolder();
             convertView = layoutInflater.inflate(R.layout.item_class_statistics_info, null);
-            contractNumViewHolder.className = (TextView) convertView.findViewById(R.id.tv_item_class_statis_class);
-            contractNumViewHolder.realTest = (TextView) convertView.findViewById(R.id.tv_item_class_statis_realtest);
-            contractNumViewHolder.missTest = (TextView) convertView.findViewById(R.id.tv_item_class_statis_misstest);
-            contractNumViewHolder.prof = (TextView) convertView.findViewById(R.id.tv_item_class_statis_prof);
-            contractNumViewHolder.pass = (TextView) convertView.findViewById(R.id.tv_item_class_statis_pass);
+            contractNumViewHolder.className = convertView.findViewById(R.id.tv_item_class_statis_class);
+            contractNumViewHolder.realTest = convertView.findViewById(R.id.tv_item_class_statis_realtest);
+            contractNumViewHolder.missTest = convertView.findViewById(R.id.tv_item_class_statis_misstest);
+            contractNumViewHolder.prof = convertView.findViewById(R.id.tv_item_class_statis_prof);
+            contractNumViewHolder.pass = convertView.findViewById(R.id.tv_item_class_statis_pass);
             convertView.setTag(contractNumViewHolder);
         } else {
             contractNumViewHolder = (contractNumViewHolder) convertView.getTag();

@@ -29,10 +29,10 @@ public class ExamContractScoreAdapter extends BaseListAdapter<ExamContractBean.C
         if (convertView == null) {
             contractNumViewHolder = new contractNumViewHolder();
             convertView = layoutInflater.inflate(R.layout.item_class_score_contract, null);
-            contractNumViewHolder.className = (TextView) convertView.findViewById(R.id.tv_item_class_score_class);
-            contractNumViewHolder.aver = (TextView) convertView.findViewById(R.id.tv_item_class_score_aver);
-            contractNumViewHolder.top = (TextView) convertView.findViewById(R.id.tv_item_class_score_top);
-            contractNumViewHolder.down = (TextView) convertView.findViewById(R.id.tv_item_class_score_down);
+            contractNumViewHolder.className = convertView.findViewById(R.id.tv_item_class_score_class);
+            contractNumViewHolder.aver = convertView.findViewById(R.id.tv_item_class_score_aver);
+            contractNumViewHolder.top = convertView.findViewById(R.id.tv_item_class_score_top);
+            contractNumViewHolder.down = convertView.findViewById(R.id.tv_item_class_score_down);
             convertView.setTag(contractNumViewHolder);
         } else {
             contractNumViewHolder = (contractNumViewHolder) convertView.getTag();

@@ -53,12 +53,12 @@ public class GradeSelectProAdapter extends BaseListAdapter<ProSelectClassBean> {
         if (convertView == null) {
             holder = new GradeProViewHolder();
             convertView = layoutInflater.inflate(R.layout.item_pro_class_select, null);
-            holder.item_pro_class_select = (RelativeLayout) convertView.findViewById(R.id.item_pro_class_select);
-            holder.gradeName = (TextView) convertView.findViewById(R.id.item_tv_pro_grade_show);
-            holder.delSelect = (ImageView) convertView.findViewById(R.id.item_iv_pro_class_del);
-            holder.item_mygridview = (MyGridView) convertView.findViewById(R.id.item_mygridview);
-            holder.item_pro_class_quota = (RelativeLayout) convertView.findViewById(R.id.item_pro_class_quota);
-            holder.item_tv_pro_grade_qutoa = (TextView) convertView.findViewById(R.id.item_tv_pro_grade_qutoa);
+            holder.item_pro_class_select = convertView.findViewById(R.id.item_pro_class_select);
+            holder.gradeName = convertView.findViewById(R.id.item_tv_pro_grade_show);
+            holder.delSelect = convertView.findViewById(R.id.item_iv_pro_class_del);
+            holder.item_mygridview = convertView.findViewById(R.id.item_mygridview);
+            holder.item_pro_class_quota = convertView.findViewById(R.id.item_pro_class_quota);
+            holder.item_tv_pro_grade_qutoa = convertView.findViewById(R.id.item_tv_pro_grade_qutoa);
             convertView.setTag(holder);
         } else {
             holder = (GradeProViewHolder) convertView.getTag();
@@ -262,7 +262,7 @@ public class GradeSelectProAdapter extends BaseListAdapter<ProSelectClassBean> {
             if (view == null) {
                 holder = new ItemRoomViewHolder();
                 view = layoutInflater.inflate(R.layout.item_class_homework_info, null);
-                holder.className = (TextView) view.findViewById(R.id.tv_item_homework_class_name);
+                holder.className = view.findViewById(R.id.tv_item_homework_class_name);
                 view.setTag(holder);
             } else {
                 holder = (ItemRoomViewHolder) view.getTag();

@@ -50,9 +50,9 @@ public class HomeworkAllotAdapter extends BaseListAdapter<HomeworkAllotBean> {
         if (convertView == null) {
             holder = new HomeworkAllotViewHolder();
             convertView = layoutInflater.inflate(R.layout.item_allot_homework, null);
-            holder.detail = (TextView) convertView.findViewById(R.id.tv_item_allot_homework_detail);
-            holder.start = (TextView) convertView.findViewById(R.id.tv_item_allot_homework_start);
-            holder.end = (TextView) convertView.findViewById(R.id.tv_item_allot_homework_end);
+            holder.detail = convertView.findViewById(R.id.tv_item_allot_homework_detail);
+            holder.start = convertView.findViewById(R.id.tv_item_allot_homework_start);
+            holder.end = convertView.findViewById(R.id.tv_item_allot_homework_end);
             holder.view_bg = convertView.findViewById(R.id.view_bg);
             convertView.setTag(holder);
         } else {

@@ -43,9 +43,9 @@ public class MainGridAdapter extends BaseListAdapter<MainGridTypeBean> {
         convertView = layoutInflater.inflate(R.layout.item_main_grid, null);
         MainGridTypeBean resultBean = beanList.get(position);
 
-        LinearLayout ll_bg = (LinearLayout) convertView.findViewById(R.id.ll_bg);
-        ImageView iv_image = (ImageView) convertView.findViewById(R.id.image);
-        TextView tv_type_name = (TextView) convertView.findViewById(R.id.text);
+        LinearLayout ll_bg = convertView.findViewById(R.id.ll_bg);
+        ImageView iv_image = convertView.findViewById(R.id.image);
+        TextView tv_type_name = convertView.findViewById(R.id.text);
         tv_type_name.setText(resultBean.type_name);
         iv_image.setBackgroundResource(resultBean.image_res);
 

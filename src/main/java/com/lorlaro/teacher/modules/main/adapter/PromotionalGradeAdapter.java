@@ -34,8 +34,8 @@ public class PromotionalGradeAdapter extends BaseListAdapter<ArtActivityBean.Gra
 
         ArtActivityBean.GradesBean gradesBean = beanList.get(position);
 
-        TextView itemGradeName = (TextView) convertView.findViewById(R.id.item_grade_name);
-        TextView typeName = (TextView) convertView.findViewById(R.id.item_type_name);
+        TextView itemGradeName = convertView.findViewById(R.id.item_grade_name);
+        TextView typeName = convertView.findViewById(R.id.item_type_name);
         // The grade string is parsed to a number and then mapped to the grade's display name.
         itemGradeName.setText(CommonUtils.getGradeByIndex(StringUtils.parseInt(gradesBean.getGrade())));
 

@@ -43,10 +43,10 @@ public class SelectedQuestionAdapter extends BaseListAdapter<SelectQuestionBean>
         // A new row is inflated on every call, so no listener is ever carried over from another
         // position.
         convertView = layoutInflater.inflate(R.layout.item_selected_question, null);
-        LinearLayout rlItem = (LinearLayout) convertView.findViewById(R.id.ll_item_question);
-        TextView tvSelectQName = (TextView) convertView.findViewById(R.id.tv_item_selected_q_name);
-        TextView tvSelectQInfo = (TextView) convertView.findViewById(R.id.tv_item_selected_q_info);
-        Button btnDelete = (Button) convertView.findViewById(R.id.btnDelete);
+        LinearLayout rlItem = convertView.findViewById(R.id.ll_item_question);
+        TextView tvSelectQName = convertView.findViewById(R.id.tv_item_selected_q_name);
+        TextView tvSelectQInfo = convertView.findViewById(R.id.tv_item_selected_q_info);
+        Button btnDelete = convertView.findViewById(R.id.btnDelete);
 
         final SelectQuestionBean data = beanList.get(position);
 

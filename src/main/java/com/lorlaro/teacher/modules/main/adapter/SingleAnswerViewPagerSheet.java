@@ -63,8 +63,8 @@ public class SingleAnswerViewPagerSheet extends PagerAdapter {
 
         RelativeLayout relativeLayout = (RelativeLayout) LayoutInflater.from(mContext).inflate(R.layout.ll_single_answer_sheet
                 , null);
-        final ImageView img = (ImageView) relativeLayout.findViewById(R.id.imageview_zoom);
-        final ImageView imageview_placeholder = (ImageView) relativeLayout.findViewById(R.id.imageview_placeholder);
+        final ImageView img = relativeLayout.findViewById(R.id.imageview_zoom);
+        final ImageView imageview_placeholder = relativeLayout.findViewById(R.id.imageview_placeholder);
 
         Glide.with(mContext)
                 .load(AnswerSheetModel)

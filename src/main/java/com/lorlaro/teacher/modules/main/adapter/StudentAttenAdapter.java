@@ -35,8 +35,8 @@ public class StudentAttenAdapter extends BaseListAdapter<StudentInfoBean> {
         if (convertView == null) {
             holder = new StudentAttenViewHolder();
             convertView = layoutInflater.inflate(R.layout.item_atten_student_info, null);
-            holder.attenState = (ImageView) convertView.findViewById(R.id.img_item_atten_student_state);
-            holder.studentName = (TextView) convertView.findViewById(R.id.tv_item_atten_student_name);
+            holder.attenState = convertView.findViewById(R.id.img_item_atten_student_state);
+            holder.studentName = convertView.findViewById(R.id.tv_item_atten_student_name);
 
             convertView.setTag(holder);
 

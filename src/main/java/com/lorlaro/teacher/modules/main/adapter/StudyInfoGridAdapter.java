@@ -48,9 +48,9 @@ public class StudyInfoGridAdapter extends BaseListAdapter<MainGridTypeBean> {
         // position.
         convertView = layoutInflater.inflate(R.layout.item_study_info_grid, null);
         final MainGridTypeBean bean = beanList.get(position);
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.image);
-        LinearLayout ll_bg = (LinearLayout) convertView.findViewById(R.id.ll_bg);
-        TextView textView = (TextView) convertView.findViewById(R.id.text);
+        ImageView imageView = convertView.findViewById(R.id.image);
+        LinearLayout ll_bg = convertView.findViewById(R.id.ll_bg);
+        TextView textView = convertView.findViewById(R.id.text);
         imageView.setImageResource(bean.image_res);
         textView.setText(bean.type_name);
         ll_bg.setOnClickListener(new View.OnClickListener() {

@@ -40,12 +40,12 @@ public class AcademicDetailViewHolder extends BaseDataBindViewHolder<ItemAcademi
         // null or the loop throws.
         for (final ClassTrackRecordBean.TrackRecordBean.ScoreDetail.ChildDetail childrenBean : detail.getChildren()) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.item_academic_progress, null);
-            TextView view1 = (TextView) view.findViewById(R.id.tv_name);
-            final FrameLayout fl_open = (FrameLayout) view.findViewById(R.id.fl_open);
-            final LinearLayout layout1 = (LinearLayout) view.findViewById(R.id.ll_two);
-            final LinearLayout ll_animation = (LinearLayout) view.findViewById(R.id.ll_animation);
-            TextView view2 = (TextView) view.findViewById(R.id.tv_score);
-            ProgressBar bar = (ProgressBar) view.findViewById(R.id.progress);
+            TextView view1 = view.findViewById(R.id.tv_name);
+            final FrameLayout fl_open = view.findViewById(R.id.fl_open);
+            final LinearLayout layout1 = view.findViewById(R.id.ll_two);
+            final LinearLayout ll_animation = view.findViewById(R.id.ll_animation);
+            TextView view2 = view.findViewById(R.id.tv_score);
+            ProgressBar bar = view.findViewById(R.id.progress);
 
             if (childrenBean.getCat_name() != null && childrenBean.getCat_name().length() > 4) {
                 view1.setText(childrenBean.getCat_name() + ":");
@@ -80,9 +80,9 @@ public class AcademicDetailViewHolder extends BaseDataBindViewHolder<ItemAcademi
 
                 for (int i = 0; i < children.size(); i++) {
                     View view3 = LayoutInflater.from(getContext()).inflate(R.layout.item_academic_two_progress, null);
-                    AlignTextView view4 = (AlignTextView) view3.findViewById(R.id.tv_name);
-                    final TextView view5 = (TextView) view3.findViewById(R.id.tv_score);
-                    final ProgressBar bar1 = (ProgressBar) view3.findViewById(R.id.progress);
+                    AlignTextView view4 = view3.findViewById(R.id.tv_name);
+                    final TextView view5 = view3.findViewById(R.id.tv_score);
+                    final ProgressBar bar1 = view3.findViewById(R.id.progress);
                     // Names longer than four characters use plain setText; shorter ones go through
                     // setAlingText.
                     if (children.get(i).getCat_name() != null && children.get(i).getCat_name().length() > 4) {

@@ -37,12 +37,12 @@ public class AcademicDetailViewHolder2 extends BaseDataBindViewHolder<ItemAcadem
         binding.llRoot.removeAllViews();
         for (final StudentArchivesScoreResponse.DataBean.ScoreListBeanXX._$1Bean.ScoreListBean.DetailBean childrenBean : detail.getChildren()) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.item_academic_progress, null);
-            TextView view1 = (TextView) view.findViewById(R.id.tv_name);
-            final FrameLayout fl_open = (FrameLayout) view.findViewById(R.id.fl_open);
-            final LinearLayout layout1 = (LinearLayout) view.findViewById(R.id.ll_two);
-            final LinearLayout ll_animation = (LinearLayout) view.findViewById(R.id.ll_animation);
-            TextView view2 = (TextView) view.findViewById(R.id.tv_score);
-            ProgressBar bar = (ProgressBar) view.findViewById(R.id.progress);
+            TextView view1 = view.findViewById(R.id.tv_name);
+            final FrameLayout fl_open = view.findViewById(R.id.fl_open);
+            final LinearLayout layout1 = view.findViewById(R.id.ll_two);
+            final LinearLayout ll_animation = view.findViewById(R.id.ll_animation);
+            TextView view2 = view.findViewById(R.id.tv_score);
+            ProgressBar bar = view.findViewById(R.id.progress);
 
             if (childrenBean.getCat_name() != null && childrenBean.getCat_name().length() > 4) {
                 view1.setText(childrenBean.getCat_name() + ":");
@@ -74,9 +74,9 @@ public class AcademicDetailViewHolder2 extends BaseDataBindViewHolder<ItemAcadem
                 fl_open.setVisibility(View.VISIBLE);
                 for (StudentArchivesScoreResponse.DataBean.ScoreListBeanXX._$1Bean.ScoreListBean.DetailBean two : childrenBean.getChildren()) {
                     View view3 = LayoutInflater.from(getContext()).inflate(R.layout.item_academic_two_progress, null);
-                    AlignTextView view4 = (AlignTextView) view3.findViewById(R.id.tv_name);
-                    ProgressBar bar1 = (ProgressBar) view3.findViewById(R.id.progress);
-                    final TextView view5 = (TextView) view3.findViewById(R.id.tv_score);
+                    AlignTextView view4 = view3.findViewById(R.id.tv_name);
+                    ProgressBar bar1 = view3.findViewById(R.id.progress);
+                    final TextView view5 = view3.findViewById(R.id.tv_score);
 
                     if (two.getCat_name() != null && two.getCat_name().length() > 4) {
                         view4.setText(two.getCat_name() + ":");
