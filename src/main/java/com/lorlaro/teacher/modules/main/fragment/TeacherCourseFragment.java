@@ -127,7 +127,7 @@ public class TeacherCourseFragment extends BaseBindFragment<FragmentTeacherCours
     public void setContent() {
         // The full-screen view is added to the activity's content root, so it covers the whole
         // screen rather than only this fragment.
-        contentParentView = (ViewGroup) mActivity.findViewById(android.R.id.content);
+        contentParentView = mActivity.findViewById(android.R.id.content);
 
         WebSettings webSettings = binding.webview.getSettings();
         webSettings.setJavaScriptEnabled(true);

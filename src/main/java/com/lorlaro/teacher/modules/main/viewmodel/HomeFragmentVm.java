@@ -449,7 +449,7 @@ public class HomeFragmentVm extends BaseViewModel implements GetAdvertisingDataV
         binding.bannerAd.loadImage(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
-                RoundAngelImageView adImage = (RoundAngelImageView)view.findViewById(R.id.ad_image_view);
+                RoundAngelImageView adImage = view.findViewById(R.id.ad_image_view);
                 ImageLoaderUtils.loadAds(context, mAdImgesUrl.get(position), adImage);
             }
         });

@@ -208,8 +208,8 @@ public class TeachPublishVm extends BaseViewModel implements MyItemTouchCallback
                 @Override
                 public View getView(FlowLayout1 parent, int position, LabelBeanNew t) {
                     View convertView = mInflater.inflate(R.layout.item_grow_up_label, binding.tfArchiveType1, false);
-                    LinearLayout relativeLayout = (LinearLayout) convertView.findViewById(R.id.item_ll_grow_up_bg);
-                    TextView tvLabel = (TextView) convertView.findViewById(R.id.item_tv_label);
+                    LinearLayout relativeLayout = convertView.findViewById(R.id.item_ll_grow_up_bg);
+                    TextView tvLabel = convertView.findViewById(R.id.item_tv_label);
                     setTagViewPadding(tvLabel, t.name.length());
                     tvLabel.setText(t.name);
                     if (t.isSelected) {
@@ -436,8 +436,8 @@ public class TeachPublishVm extends BaseViewModel implements MyItemTouchCallback
                                 @Override
                                 public View getView(FlowLayout1 parent, int position, LabelBeanNew t) {
                                     View convertView = mInflater.inflate(R.layout.item_grow_up_label, binding.tfArchiveType2, false);
-                                    LinearLayout relativeLayout = (LinearLayout) convertView.findViewById(R.id.item_ll_grow_up_bg);
-                                    TextView tvLabel = (TextView) convertView.findViewById(R.id.item_tv_label);
+                                    LinearLayout relativeLayout = convertView.findViewById(R.id.item_ll_grow_up_bg);
+                                    TextView tvLabel = convertView.findViewById(R.id.item_tv_label);
                                     setTagViewPadding(tvLabel, t.name.length());
                                     tvLabel.setText(t.name);
                                     if (t.isSelected) {
@@ -491,8 +491,8 @@ public class TeachPublishVm extends BaseViewModel implements MyItemTouchCallback
                                 @Override
                                 public View getView(FlowLayout1 parent, int position, LabelBeanNew t) {
                                     View convertView = mInflater.inflate(R.layout.item_grow_up_label, binding.tfArchiveType3, false);
-                                    LinearLayout relativeLayout = (LinearLayout) convertView.findViewById(R.id.item_ll_grow_up_bg);
-                                    TextView tvLabel = (TextView) convertView.findViewById(R.id.item_tv_label);
+                                    LinearLayout relativeLayout = convertView.findViewById(R.id.item_ll_grow_up_bg);
+                                    TextView tvLabel = convertView.findViewById(R.id.item_tv_label);
                                     setTagViewPadding(tvLabel, t.name.length());
                                     tvLabel.setText(t.name);
                                     if (t.isSelected) {

@@ -175,7 +175,7 @@ public class MainActivity extends BaseActivity implements OnClickCancleListener,
             }
         });
         final Context context = getApplicationContext();
-        final CoordinatorLayout parentLayout = (CoordinatorLayout) findViewById(R.id.parent);
+        final CoordinatorLayout parentLayout = findViewById(R.id.parent);
         final View decorView = getWindow().getDecorView();
         if (parentLayout != null && decorView != null) {
             // 监听软键盘的弹出与收起

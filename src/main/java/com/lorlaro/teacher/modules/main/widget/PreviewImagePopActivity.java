@@ -37,8 +37,8 @@ public class PreviewImagePopActivity extends AppCompatActivity {
     }
 
     protected void initView() {
-        text_pager_num = (TextView) findViewById(R.id.text_pager_num);
-        viewpager_answer = (MyViewPager) findViewById(R.id.viewpager_answer);
+        text_pager_num = findViewById(R.id.text_pager_num);
+        viewpager_answer = findViewById(R.id.viewpager_answer);
         text_pager_num.setText(1 + "/" + sheet_list.size());
         // Hides the status and navigation bars; sticky immersive mode lets a swipe show them
         // briefly without leaving fullscreen.

@@ -422,7 +422,7 @@ public class AnalysisViewModel extends BaseViewModel implements IPerformanceAnal
             String[] evaluates = evaluate.split("\n");
             for (int i = 0; i < evaluates.length; i++) {
                 View itemView = LayoutInflater.from(activity).inflate(R.layout.layout_evaluate_item, null);
-                TextView textView = (TextView) itemView.findViewById(R.id.tv_evaluate);
+                TextView textView = itemView.findViewById(R.id.tv_evaluate);
                 if (!StringUtils.isEmpty(evaluates[i])) {
                     textView.setText(evaluates[i]);
                 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -51,7 +50,7 @@ public class AppreciationVm extends BaseViewModel {
     public void setContent() {
         // The activity's content view must be stored before any full-screen video starts, because
         // onShowCustomView adds the player to it.
-        appreciationFragment.contentParentView = (ViewGroup) appreciationFragment.mTActivity.findViewById(android.R.id.content);
+        appreciationFragment.contentParentView = appreciationFragment.mTActivity.findViewById(android.R.id.content);
         WebSettings mWebSettings = binding.webview.getSettings();
         mWebSettings.setJavaScriptEnabled(true);
         mWebSettings.setJavaScriptCanOpenWindowsAutomatically(true);

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -145,7 +144,7 @@ public class EBookVm extends BaseViewModel {
             binding.webview.setVisibility(View.VISIBLE);
             // The activity's content view must be stored before any full-screen video starts,
             // because onShowCustomView adds the player to it.
-            eBookMusicFragment.contentParentView = (ViewGroup) eBookMusicFragment.mTActivity.findViewById(android.R.id.content);
+            eBookMusicFragment.contentParentView = eBookMusicFragment.mTActivity.findViewById(android.R.id.content);
             WebSettings mWebSettings = binding.webview.getSettings();
             mWebSettings.setJavaScriptEnabled(true);
             mWebSettings.setJavaScriptCanOpenWindowsAutomatically(true);
