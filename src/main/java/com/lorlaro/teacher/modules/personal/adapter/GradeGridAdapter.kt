@@ -47,7 +47,7 @@ class GradeGridAdapter(private val context: Context, private val grade: String) 
         // A fresh row is inflated on every call; convertView is never reused.
         val rowView = layoutInflater.inflate(R.layout.item_grade_gridview, null)
         val typeBean = classList[position]
-        val tvClass = rowView.findViewById<View>(R.id.tv_class) as TextView
+        val tvClass = rowView.findViewById<TextView>(R.id.tv_class)
         tvClass.text = typeBean.name
         // The click posts this row's room id and name together with the grade this adapter was
         // built with.

@@ -43,9 +43,9 @@ class StudentBindGridAdapter(context: Context?, private val rateList: List<Stude
             // Inflated without a parent, so the root's XML layout params are dropped. The holder
             // is cached in tag so views are looked up once.
             convertView = inflater.inflate(R.layout.item_student_bing_grid, null)
-            holder.studentName = convertView.findViewById<View>(R.id.tv_item_atten_student_name) as TextView
-            holder.tv_detail = convertView.findViewById<View>(R.id.tv_detail) as TextView
-            holder.rl_bg = convertView.findViewById<View>(R.id.rl_bg) as RelativeLayout
+            holder.studentName = convertView.findViewById<TextView>(R.id.tv_item_atten_student_name)
+            holder.tv_detail = convertView.findViewById<TextView>(R.id.tv_detail)
+            holder.rl_bg = convertView.findViewById<RelativeLayout>(R.id.rl_bg)
             convertView.tag = holder
         } else {
             holder = convertView.tag as RateViewHolder
