@@ -15,10 +15,7 @@ import com.lorlaro.teacher.utils.JsonUtils;
 
 
 public class GetArtistSayingPresenterImpl extends BasePresenter<GetArtistSayingView> {
-    /**
-     * Named mGetSysMessageModel, but it holds the artist saying model created in initModel.
-     */
-    private GetArtistSayingModelImpl mGetSysMessageModel;
+    private GetArtistSayingModelImpl mGetArtistSayingModel;
 
     public GetArtistSayingPresenterImpl(GetArtistSayingView mView) {
         super(mView);
@@ -26,14 +23,14 @@ public class GetArtistSayingPresenterImpl extends BasePresenter<GetArtistSayingV
 
     @Override
     public void initModel() {
-        mGetSysMessageModel = new GetArtistSayingModelImpl();
+        mGetArtistSayingModel = new GetArtistSayingModelImpl();
     }
 
     /**
      * This field is set only in initModel, so calling before then dereferences null.
      */
     public void getArtistSaying(GetArtistSayingRequest param) {
-        mGetSysMessageModel.getArtistSayingData(param, new TransactionListener(mView) {
+        mGetArtistSayingModel.getArtistSayingData(param, new TransactionListener(mView) {
             @Override
             public void onSuccess(String value) {
                 super.onSuccess(value);
