@@ -14,10 +14,7 @@ import com.lorlaro.teacher.utils.JsonUtils;
  * GetAttendanceDataPresenterImpl but sends a GetActivityAttendanceInfoRequest.
  */
 public class GetAttendanceInfoPresenterImpl extends BasePresenter<GetAttendanceInfoView>{
-    /**
-     * Named like the field in the attendance data presenter, but holds GetAttendanceInfoModelImpl.
-     */
-    private GetAttendanceInfoModelImpl mGetAttentdanceDataModel;
+    private GetAttendanceInfoModelImpl mGetAttendanceInfoModel;
 
     public GetAttendanceInfoPresenterImpl(GetAttendanceInfoView mView) {
         super(mView);
@@ -25,11 +22,11 @@ public class GetAttendanceInfoPresenterImpl extends BasePresenter<GetAttendanceI
 
     @Override
     public void initModel() {
-        mGetAttentdanceDataModel = new GetAttendanceInfoModelImpl();
+        mGetAttendanceInfoModel = new GetAttendanceInfoModelImpl();
     }
 
     public void getAttentdanceData(GetActivityAttendanceInfoRequest param) {
-        mGetAttentdanceDataModel.getAttentdanceInfo(param, new TransactionListener(mView){
+        mGetAttendanceInfoModel.getAttentdanceInfo(param, new TransactionListener(mView){
             @Override
             public void onSuccess(String value) {
                 super.onSuccess(value);
