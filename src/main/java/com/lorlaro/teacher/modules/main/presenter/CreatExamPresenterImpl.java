@@ -21,10 +21,9 @@ public class CreatExamPresenterImpl extends BasePresenter<CreatExamView>{
     }
 
     public void createExam(CreateExamRequest param){
-        // The exam model's call is named createHomework, and exams share the
-        // CreatHomeworkOrExamResponse reply type with homework. The listener here is built without
-        // the view, unlike the comment presenters.
-        mCreateExamModel.createHomework(param, new TransactionListener() {
+        // Exams share the CreatHomeworkOrExamResponse reply type with homework. The listener here is
+        // built without the view, unlike the comment presenters.
+        mCreateExamModel.createExam(param, new TransactionListener() {
             @Override
             public void onSuccess(String value) {
                 super.onSuccess(value);
