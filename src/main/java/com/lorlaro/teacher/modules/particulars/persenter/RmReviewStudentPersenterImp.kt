@@ -17,10 +17,10 @@ class RmReviewStudentPersenterImp(view: RmReviewStudentView) : BasePresenter<RmR
     }
 
     /**
-     * Despite its name, this fetches the student list. initModel must have run, or the !! throws.
+     * initModel must have run, or the !! throws.
      * The base listener is called before the view in both paths.
      */
-    fun getReviewClass(reviewStudentRequest: RmReviewStudentRequest?) {
+    fun getReviewStudent(reviewStudentRequest: RmReviewStudentRequest?) {
         modelImp!!.getReviewStudent(reviewStudentRequest, object : TransactionListener<Any>(mView) {
             override fun onSuccess(data: String) {
                 super.onSuccess(data)

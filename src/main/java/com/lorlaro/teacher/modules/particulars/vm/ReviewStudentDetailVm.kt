@@ -106,7 +106,7 @@ class ReviewStudentDetailVm(activity: BaseActivity?,
        request!!.time_type=0
         // The intent carries room_id as a string, but the request needs it as an int.
         request!!.room_id= StringUtils.parseInt( room_id)
-        persenterImp!!.getReviewClass(request)
+        persenterImp!!.getReviewStudent(request)
     }
 
     override fun setView() {
@@ -132,7 +132,7 @@ class ReviewStudentDetailVm(activity: BaseActivity?,
     override fun setEvent() {
         binding.recyclerView.setRefreshListener(object : SwipeRefreshLayout.OnRefreshListener{
             override fun onRefresh() {
-                persenterImp!!.getReviewClass(request)
+                persenterImp!!.getReviewStudent(request)
             }
         })
         if (fromType == SELF_STUDY) {
@@ -197,7 +197,7 @@ class ReviewStudentDetailVm(activity: BaseActivity?,
                selectedDate =  attenConditionSelect!!.getValues().get("时间")!!.toInt()
 
                 request!!.time_type = selectedDate
-                persenterImp!!.getReviewClass(request)
+                persenterImp!!.getReviewStudent(request)
                 showProgress(activity.resources.getString(R.string.wait_moment))
 
             }
@@ -255,7 +255,7 @@ class ReviewStudentDetailVm(activity: BaseActivity?,
                 // Changing class narrows later loads, including pull-to-refresh, which reuses this
                 // same request.
                 request!!.room_id = StringUtils.parseInt(rooms.get(selectedClass)?.room_id)
-                persenterImp!!.getReviewClass(request)
+                persenterImp!!.getReviewStudent(request)
 
                 showProgress(activity.resources.getString(R.string.wait_moment))
 
