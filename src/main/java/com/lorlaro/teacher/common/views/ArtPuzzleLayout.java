@@ -412,13 +412,10 @@ public class ArtPuzzleLayout extends RelativeLayout {
         canLay = true;
     }
 
-    /**
-     * jj is the cell, ii the piece index in mPiecesList.
-     */
-    private void addSortImage(int jj, int ii) {
-        ArtPuzzleDatumBean artPuzzleDatumBean =datumList.get(jj);
+    private void addSortImage(int cellIndex, int pieceIndex) {
+        ArtPuzzleDatumBean artPuzzleDatumBean =datumList.get(cellIndex);
         artPuzzleDatumBean.setOccupy(true);
-        ImagePiece imagePiece = mPiecesList.get(ii);
+        ImagePiece imagePiece = mPiecesList.get(pieceIndex);
         LayoutParams layoutParams = new LayoutParams((int) puzzleWidth, (int) puzzleHight);
         ImageView imageView = new ImageView(getContext());
         imageView.setImageBitmap(imagePiece.getBitmap());
