@@ -29,10 +29,10 @@ public class ArtFutakataLayout extends RelativeLayout {
      */
     private View curView;
     /**
-     * Reused on every touch event: p1 holds the dragged top-left and p5 the drop center.
+     * Reused on every touch event.
      */
-    int[] p1 = new int[2];
-    int[] p5 = new int[2];
+    int[] dragTopLeft = new int[2];
+    int[] dropCenter = new int[2];
     //布局的左上位置
     private int layoutAllL, layoutAllT;
 
@@ -428,21 +428,21 @@ public class ArtFutakataLayout extends RelativeLayout {
                 break;
             }
             case MotionEvent.ACTION_MOVE: {
-                p1[0] = (int) event.getX() - lastX;
-                p1[1] = (int) event.getY() - lastY;
-                curView.layout(p1[0] + lineWidth, p1[1] + lineWidth, p1[0] + (int) puzzleWidth - lineWidth * 3, p1[1] + (int) puzzleHight - lineWidth);
-                mCoordList[index2].setCurrentT(p1[1]);
-                mCoordList[index2].setCurrentL(p1[0]);
+                dragTopLeft[0] = (int) event.getX() - lastX;
+                dragTopLeft[1] = (int) event.getY() - lastY;
+                curView.layout(dragTopLeft[0] + lineWidth, dragTopLeft[1] + lineWidth, dragTopLeft[0] + (int) puzzleWidth - lineWidth * 3, dragTopLeft[1] + (int) puzzleHight - lineWidth);
+                mCoordList[index2].setCurrentT(dragTopLeft[1]);
+                mCoordList[index2].setCurrentL(dragTopLeft[0]);
                 break;
             }
             case MotionEvent.ACTION_UP: {
                 //获取中心点坐标
-                p5[0] = (int) (curView.getLeft() + puzzleWidth / 2);
-                p5[1] = (int) (curView.getTop() + puzzleHight / 2);
+                dropCenter[0] = (int) (curView.getLeft() + puzzleWidth / 2);
+                dropCenter[1] = (int) (curView.getTop() + puzzleHight / 2);
                 for (int i = 0; i < datumList.size(); i++) {
                     ArtPuzzleDatumBean re = datumList.get(i);
-                    int difX = Math.abs(p5[0] - re.getCenter_x());
-                    int difY = Math.abs(p5[1] - re.getCenter_y());
+                    int difX = Math.abs(dropCenter[0] - re.getCenter_x());
+                    int difY = Math.abs(dropCenter[1] - re.getCenter_y());
                     int differ = (int) Math.sqrt(difX * difX + difY * difY);
                     // Snaps only when the piece center is within a sixth of the width from a cell
                     // center, e.g. under 33.3 px for a 200 px piece.
