@@ -404,13 +404,13 @@ public class ArtFutakataLayout extends RelativeLayout {
         if (curView == null) {
             return true;
         }
-        int index2 = (Integer) curView.getTag();
+        int pieceIndex = (Integer) curView.getTag();
         boolean isReturen = true;
         for (int i = 0; i < datumList.size(); i++) {
             ArtPuzzleDatumBean re = datumList.get(i);
             // Frees the piece's previous cell at each event so it can be dropped back into that
             // same cell.
-            if (index2 + 1 == re.getOccupyIndex()) {//每次起始先清空上次占位的数据
+            if (pieceIndex + 1 == re.getOccupyIndex()) {//每次起始先清空上次占位的数据
                 re.setOccupy(false);
                 re.setOccupyIndex(-1);
                 break;
@@ -431,8 +431,8 @@ public class ArtFutakataLayout extends RelativeLayout {
                 dragTopLeft[0] = (int) event.getX() - lastX;
                 dragTopLeft[1] = (int) event.getY() - lastY;
                 curView.layout(dragTopLeft[0] + lineWidth, dragTopLeft[1] + lineWidth, dragTopLeft[0] + (int) puzzleWidth - lineWidth * 3, dragTopLeft[1] + (int) puzzleHight - lineWidth);
-                mCoordList[index2].setCurrentT(dragTopLeft[1]);
-                mCoordList[index2].setCurrentL(dragTopLeft[0]);
+                mCoordList[pieceIndex].setCurrentT(dragTopLeft[1]);
+                mCoordList[pieceIndex].setCurrentL(dragTopLeft[0]);
                 break;
             }
             case MotionEvent.ACTION_UP: {
@@ -449,15 +449,15 @@ public class ArtFutakataLayout extends RelativeLayout {
                     if (differ < puzzleWidth / 6) {//中心点距离足够近
                         if (!re.isOccupy()) {
                             re.setOccupy(true);
-                            re.setOccupyIndex(index2 + 1);
+                            re.setOccupyIndex(pieceIndex + 1);
                             curView.layout(re.getLeft() + lineWidth, re.getTop() + lineWidth, re.getLeft() + (int) puzzleWidth - lineWidth * 3, re.getTop() + (int) puzzleHight - lineWidth);
-                            mCoordList[index2].setCurrentT(re.getTop());
-                            mCoordList[index2].setCurrentL(re.getLeft());
+                            mCoordList[pieceIndex].setCurrentT(re.getTop());
+                            mCoordList[pieceIndex].setCurrentL(re.getLeft());
                             isReturen = false;
                         } else {//占用过了,该位置重置到上次的位置
                             curView.layout(lastLeft + lineWidth, lastTop + lineWidth, lastLeft + (int) puzzleWidth - lineWidth * 3, lastTop + (int) puzzleHight - lineWidth);
-                            mCoordList[index2].setCurrentT(lastTop);
-                            mCoordList[index2].setCurrentL(lastLeft);
+                            mCoordList[pieceIndex].setCurrentT(lastTop);
+                            mCoordList[pieceIndex].setCurrentL(lastLeft);
                         }
                         // The first cell in range decides; no other cells are checked.
                         break;
@@ -465,8 +465,8 @@ public class ArtFutakataLayout extends RelativeLayout {
                 }
                 //未放入空位时，记录当前的位置
                 if (isReturen) {
-                    mCoordList[index2].setCurrentT(curView.getTop());
-                    mCoordList[index2].setCurrentL(curView.getLeft());
+                    mCoordList[pieceIndex].setCurrentT(curView.getTop());
+                    mCoordList[pieceIndex].setCurrentL(curView.getLeft());
                 }
                 // Cleared so the next ACTION_DOWN can pick a new piece.
                 curView = null;
