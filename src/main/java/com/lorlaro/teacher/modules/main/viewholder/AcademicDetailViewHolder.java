@@ -40,26 +40,26 @@ public class AcademicDetailViewHolder extends BaseDataBindViewHolder<ItemAcademi
         // null or the loop throws.
         for (final ClassTrackRecordBean.TrackRecordBean.ScoreDetail.ChildDetail childrenBean : detail.getChildren()) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.item_academic_progress, null);
-            TextView view1 = (TextView) view.findViewById(R.id.tv_name);
+            TextView nameView = (TextView) view.findViewById(R.id.tv_name);
             final FrameLayout fl_open = (FrameLayout) view.findViewById(R.id.fl_open);
-            final LinearLayout layout1 = (LinearLayout) view.findViewById(R.id.ll_two);
+            final LinearLayout childRowsLayout = (LinearLayout) view.findViewById(R.id.ll_two);
             final LinearLayout ll_animation = (LinearLayout) view.findViewById(R.id.ll_animation);
-            TextView view2 = (TextView) view.findViewById(R.id.tv_score);
+            TextView scoreView = (TextView) view.findViewById(R.id.tv_score);
             ProgressBar bar = (ProgressBar) view.findViewById(R.id.progress);
 
             if (childrenBean.getCat_name() != null && childrenBean.getCat_name().length() > 4) {
-                view1.setText(childrenBean.getCat_name() + ":");
+                nameView.setText(childrenBean.getCat_name() + ":");
             } else {
-                view1.setText(childrenBean.getCat_name() + ":");
+                nameView.setText(childrenBean.getCat_name() + ":");
             }
             // An unscored child shows 未打分 with an empty bar out of 100. Otherwise the bar's max is
             // the full score, so 18 of 20 fills 90% of it.
             if (StringUtils.isEmpty(childrenBean.getMy_score())) {
-                view2.setText("未打分");
+                scoreView.setText("未打分");
                 bar.setMax(100);
                 bar.setProgress(0);
             } else {
-                view2.setText(childrenBean.getMy_score() + "分/" + childrenBean.getFull_score() + "分");
+                scoreView.setText(childrenBean.getMy_score() + "分/" + childrenBean.getFull_score() + "分");
                 bar.setMax(StringUtils.parseInt(childrenBean.getFull_score())); //总分
                 bar.setProgress(StringUtils.parseInt(childrenBean.getMy_score())); // 学生成绩
             }
@@ -79,27 +79,27 @@ public class AcademicDetailViewHolder extends BaseDataBindViewHolder<ItemAcademi
                 }
 
                 for (int i = 0; i < children.size(); i++) {
-                    View view3 = LayoutInflater.from(getContext()).inflate(R.layout.item_academic_two_progress, null);
-                    AlignTextView view4 = (AlignTextView) view3.findViewById(R.id.tv_name);
-                    final TextView view5 = (TextView) view3.findViewById(R.id.tv_score);
-                    final ProgressBar bar1 = (ProgressBar) view3.findViewById(R.id.progress);
+                    View childRow = LayoutInflater.from(getContext()).inflate(R.layout.item_academic_two_progress, null);
+                    AlignTextView childNameView = (AlignTextView) childRow.findViewById(R.id.tv_name);
+                    final TextView childScoreView = (TextView) childRow.findViewById(R.id.tv_score);
+                    final ProgressBar bar1 = (ProgressBar) childRow.findViewById(R.id.progress);
                     // Names longer than four characters use plain setText; shorter ones go through
                     // setAlingText.
                     if (children.get(i).getCat_name() != null && children.get(i).getCat_name().length() > 4) {
-                        view4.setText(children.get(i).getCat_name() + ":");
+                        childNameView.setText(children.get(i).getCat_name() + ":");
                     } else {
-                        view4.setAlingText(children.get(i).getCat_name() + ":");
+                        childNameView.setAlingText(children.get(i).getCat_name() + ":");
                     }
                     if (StringUtils.isEmpty(children.get(i).getMy_score())) {
-                        view5.setText("未打分");
+                        childScoreView.setText("未打分");
                         bar1.setMax(100);
                         bar1.setProgress(0);
                     } else {
-                        view5.setText(children.get(i).getMy_score() +"/" + children.get(i).getFull_score());
+                        childScoreView.setText(children.get(i).getMy_score() +"/" + children.get(i).getFull_score());
                         bar1.setMax(StringUtils.parseInt(children.get(i).getFull_score())); //总分
                         bar1.setProgress(StringUtils.parseInt(children.get(i).getMy_score())); // 学生成绩
                     }
-                    layout1.addView(view3);
+                    childRowsLayout.addView(childRow);
                 }
                 fl_open.setOnClickListener(new View.OnClickListener() {
                     @Override

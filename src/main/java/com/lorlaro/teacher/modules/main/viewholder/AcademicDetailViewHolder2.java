@@ -37,22 +37,22 @@ public class AcademicDetailViewHolder2 extends BaseDataBindViewHolder<ItemAcadem
         binding.llRoot.removeAllViews();
         for (final StudentArchivesScoreResponse.DataBean.ScoreListBeanXX._$1Bean.ScoreListBean.DetailBean childrenBean : detail.getChildren()) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.item_academic_progress, null);
-            TextView view1 = (TextView) view.findViewById(R.id.tv_name);
+            TextView nameView = (TextView) view.findViewById(R.id.tv_name);
             final FrameLayout fl_open = (FrameLayout) view.findViewById(R.id.fl_open);
-            final LinearLayout layout1 = (LinearLayout) view.findViewById(R.id.ll_two);
+            final LinearLayout childRowsLayout = (LinearLayout) view.findViewById(R.id.ll_two);
             final LinearLayout ll_animation = (LinearLayout) view.findViewById(R.id.ll_animation);
-            TextView view2 = (TextView) view.findViewById(R.id.tv_score);
+            TextView scoreView = (TextView) view.findViewById(R.id.tv_score);
             ProgressBar bar = (ProgressBar) view.findViewById(R.id.progress);
 
             if (childrenBean.getCat_name() != null && childrenBean.getCat_name().length() > 4) {
-                view1.setText(childrenBean.getCat_name() + ":");
+                nameView.setText(childrenBean.getCat_name() + ":");
             } else {
-                view1.setText(childrenBean.getCat_name() + ":");
+                nameView.setText(childrenBean.getCat_name() + ":");
             }
             if (StringUtils.isEmpty(childrenBean.getMy_score())) {
-                view2.setText("未打分");
+                scoreView.setText("未打分");
             } else {
-                view2.setText(childrenBean.getMy_score() + "分/" + childrenBean.getFull_score() + "分");
+                scoreView.setText(childrenBean.getMy_score() + "分/" + childrenBean.getFull_score() + "分");
             }
             // The bar is set from the parsed strings whether or not the row is scored.
             // AcademicDetailViewHolder instead uses 0 of 100 for unscored rows.
@@ -73,26 +73,26 @@ public class AcademicDetailViewHolder2 extends BaseDataBindViewHolder<ItemAcadem
                 fl_open.setEnabled(true);
                 fl_open.setVisibility(View.VISIBLE);
                 for (StudentArchivesScoreResponse.DataBean.ScoreListBeanXX._$1Bean.ScoreListBean.DetailBean two : childrenBean.getChildren()) {
-                    View view3 = LayoutInflater.from(getContext()).inflate(R.layout.item_academic_two_progress, null);
-                    AlignTextView view4 = (AlignTextView) view3.findViewById(R.id.tv_name);
-                    ProgressBar bar1 = (ProgressBar) view3.findViewById(R.id.progress);
-                    final TextView view5 = (TextView) view3.findViewById(R.id.tv_score);
+                    View childRow = LayoutInflater.from(getContext()).inflate(R.layout.item_academic_two_progress, null);
+                    AlignTextView childNameView = (AlignTextView) childRow.findViewById(R.id.tv_name);
+                    ProgressBar bar1 = (ProgressBar) childRow.findViewById(R.id.progress);
+                    final TextView childScoreView = (TextView) childRow.findViewById(R.id.tv_score);
 
                     if (two.getCat_name() != null && two.getCat_name().length() > 4) {
-                        view4.setText(two.getCat_name() + ":");
+                        childNameView.setText(two.getCat_name() + ":");
                     } else {
-                        view4.setAlingText(two.getCat_name() + ":");
+                        childNameView.setAlingText(two.getCat_name() + ":");
                     }
 
                     if (StringUtils.isEmpty(two.getMy_score())) {
-                        view5.setText("未打分");
+                        childScoreView.setText("未打分");
                     } else {
-                        view5.setText(two.getMy_score() + "/" + two.getFull_score());
+                        childScoreView.setText(two.getMy_score() + "/" + two.getFull_score());
                     }
 
                     bar1.setMax(StringUtils.parseInt(two.getFull_score())); //总分
                     bar1.setProgress(StringUtils.parseInt(two.getMy_score())); // 学生成绩
-                    layout1.addView(view3);
+                    childRowsLayout.addView(childRow);
                 }
 
             }else{
