@@ -314,14 +314,14 @@ public class StudentGrowUpViewHolder extends BaseViewHolder<StudentGrowUpBean> {
                 accuracy_num.setVisibility(View.VISIBLE);
                 practice_name.setTextColor(Color.parseColor("#4a4a4a"));
                 // The title is quoted and followed by the level and a trailing space. With title
-                // "abc" and level 5, all is "\"abc\"5关 ". id1 has length 5 and id2 "5关" has length
-                // 2, so the span 5 to 7 colours only "5关".
+                // "abc" and level 5, all is "\"abc\"5关 ". quotedTitle has length 5 and levelText
+                // "5关" has length 2, so the span 5 to 7 colours only "5关".
                 String all = "\"" + data.title + "\"" + data.level + "关 ";
-                SpannableString sp2 = new SpannableString(all);
-                String id1 = "\"" + data.title + "\"";
-                String id2 = data.level + "关";
-                sp2.setSpan(new ForegroundColorSpan(Color.parseColor("#446BEC")), id1.length(), id1.length() + id2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                practice_name.setText(sp2);
+                SpannableString styledTitle = new SpannableString(all);
+                String quotedTitle = "\"" + data.title + "\"";
+                String levelText = data.level + "关";
+                styledTitle.setSpan(new ForegroundColorSpan(Color.parseColor("#446BEC")), quotedTitle.length(), quotedTitle.length() + levelText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                practice_name.setText(styledTitle);
                 accuracy_num.setText("准确率:" + data.accuracy + "%");
                 // Types 8 to 13 each pick a badge image for the challenge mode.
                 switch (data.type) {
