@@ -206,12 +206,12 @@ class StudentBindDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLi
         var lastGradeRooms = LinkedHashMap<String, ArrayList<RoomBean>>()
         for (index in 0..glist.size - 1) {
             var bean = glist.get(index)
-            var aa = ArrayList<RoomBean>()
+            var rooms = ArrayList<RoomBean>()
             bean.gradeList!!.forEach {
-                aa.add(RoomBean(it.name, it.room_id.toString()))
+                rooms.add(RoomBean(it.name, it.room_id.toString()))
             }
             val gradeIndex = CommonUtils.getGradeIndexByString(bean.grade)
-            lastGradeRooms.getOrPut(gradeIndex) { ArrayList() }.addAll(aa)
+            lastGradeRooms.getOrPut(gradeIndex) { ArrayList() }.addAll(rooms)
 
         }
         if (lastGradeRooms.size > 0) {
