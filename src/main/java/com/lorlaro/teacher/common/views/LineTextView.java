@@ -28,7 +28,7 @@ public class LineTextView extends AppCompatTextView {
     private Context context;
     private int viewHight;
     private int viewWidth;
-    private int w1 = 0;
+    private int columnWidth = 0;
 
     public LineTextView(Context context) {
         super(context);
@@ -100,14 +100,15 @@ public class LineTextView extends AppCompatTextView {
         int y = (viewHight - oneHight) / 2 + oneHight;
         for (int i = 0; i < num; i++) {
             int h = (i / 3 + 1) * y;
-            // Column x positions are left, left + 10dp + w1, and left + 2 * (10dp + w1). The
-            // columns are fixed in width, not sized to their content.
+            // Column x positions are left, left + 10dp + columnWidth, and
+            // left + 2 * (10dp + columnWidth). The columns are fixed in width, not sized to their
+            // content.
             if (i % 3 == 0) {
                 canvas.drawText(texts[i], getPaddingLeft(), h, p);
             } else if (i % 3 == 1) {
-                canvas.drawText(texts[i], getPaddingLeft() + innerSpace + w1, h, p);
+                canvas.drawText(texts[i], getPaddingLeft() + innerSpace + columnWidth, h, p);
             } else if (i % 3 == 2) {
-                canvas.drawText(texts[i], getPaddingLeft() + innerSpace + w1 + innerSpace + w1, h, p);
+                canvas.drawText(texts[i], getPaddingLeft() + innerSpace + columnWidth + innerSpace + columnWidth, h, p);
             }
         }
     }
@@ -132,15 +133,15 @@ public class LineTextView extends AppCompatTextView {
         p.setTextSize(getTextSize());
         this.str = text;
         num = text.length();
-        oneWidth = ce("汉").width();
-        oneHight = ce(text).height();
+        oneWidth = firstCharBounds("汉").width();
+        oneHight = firstCharBounds(text).height();
         texts = new String[num];
         for (int i = 0; i < num; i++) {
             texts[i] = text.substring(i, i + 1);
         }
 
         // Column width is the measured width of this sample label.
-        w1 = (int) p.measureText("选择题：22题");
+        columnWidth = (int) p.measureText("选择题：22题");
 
         requestLayout();
         invalidate();
@@ -157,22 +158,21 @@ public class LineTextView extends AppCompatTextView {
         p.setTextSize(getTextSize());
 
         num = list.size();
-        oneWidth = ce("汉").width();
-        oneHight = ce(list.get(0)).height();
+        oneWidth = firstCharBounds("汉").width();
+        oneHight = firstCharBounds(list.get(0)).height();
         // Row height is taken from the first item only.
         texts = list.toArray(new String[0]);
 
-        w1 = (int) p.measureText("选择题：22题");
+        columnWidth = (int) p.measureText("选择题：22题");
 
         requestLayout();
         invalidate();
     }
 
     /**
-     * Bounds of the first character only, using the current paint. Call it only after p is
-     * created.
+     * Uses the current paint, so call it only after p is created.
      */
-    public Rect ce(String str) {
+    public Rect firstCharBounds(String str) {
         Rect rect = new Rect();
         p.getTextBounds(str, 0, Math.min(1, str.length()), rect);
         return rect;

@@ -26,7 +26,7 @@ public class LineTextView2 extends TextView {
     private int viewHight;
     private int viewWidth;
     private int textSize = 15;
-    private int w1 = 0;
+    private int columnWidth = 0;
 
     public LineTextView2(Context context) {
         super(context);
@@ -96,7 +96,7 @@ public class LineTextView2 extends TextView {
             if (i % 2 == 0) {
                 canvas.drawText(texts[i], getPaddingLeft(), h, p);
             } else if (i % 2 == 1) {
-                canvas.drawText(texts[i], getPaddingLeft() + innerSpace + w1, h, p);
+                canvas.drawText(texts[i], getPaddingLeft() + innerSpace + columnWidth, h, p);
             }
         }
     }
@@ -108,8 +108,8 @@ public class LineTextView2 extends TextView {
     }
 
     /**
-     * Unlike setTexts, this leaves w1 unchanged (0 initially), so the second column starts only
-     * innerSpace from the left.
+     * Unlike setTexts, this leaves columnWidth unchanged (0 initially), so the second column
+     * starts only innerSpace from the left.
      */
     public void setText(String text) {
         if (text == null) {
@@ -122,8 +122,8 @@ public class LineTextView2 extends TextView {
         p.setTextSize(dip2px(context, textSize));
         this.str = text;
         num = text.length();
-        oneWidth = ce("汉").width();
-        oneHight = ce(text).height();
+        oneWidth = firstCharBounds("汉").width();
+        oneHight = firstCharBounds(text).height();
         texts = new String[num];
         for (int i = 0; i < num; i++) {
             texts[i] = text.substring(i, i + 1);
@@ -144,11 +144,11 @@ public class LineTextView2 extends TextView {
         p.setTextSize(dip2px(context, textSize));
 
         num = list.size();
-        oneWidth = ce("汉").width();
-        oneHight = ce(list.get(0)).height();
+        oneWidth = firstCharBounds("汉").width();
+        oneHight = firstCharBounds(list.get(0)).height();
         texts = list.toArray(new String[0]);
 
-        w1 = (int) p.measureText("选择题：22题");
+        columnWidth = (int) p.measureText("选择题：22题");
 
         requestLayout();
         invalidate();
@@ -164,7 +164,7 @@ public class LineTextView2 extends TextView {
         }
     }
 
-    public Rect ce(String str) {
+    public Rect firstCharBounds(String str) {
         Rect rect = new Rect();
         p.getTextBounds(str, 0, Math.min(1, str.length()), rect);
         return rect;
