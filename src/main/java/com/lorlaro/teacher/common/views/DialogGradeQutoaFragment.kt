@@ -169,11 +169,11 @@ class DialogGradeQutoaFragment : BaseFragment() {
             mType1Adapter = object : TagAdapter<LabelBeanNew>(labelBeanNews1) {
                 override fun getView(parent: FlowLayout1?, position: Int, labelBeanNew: LabelBeanNew?): View {
                     // Inflating against the flow layout with attachToRoot false gives the tag view
-                    // the layoutParams that setTagViewPadding changes.
+                    // the layoutParams that setTagViewWidth changes.
                     val view = mInflater!!.inflate(R.layout.item_grow_up_label, requireView().findViewById<TabFlowLayout>(R.id.tf_archive_type1), false)
                     val ll_tag = view.findViewById<LinearLayout>(R.id.item_ll_grow_up_bg)
                     val tv_title = view.findViewById<TextView>(R.id.item_tv_label)
-                    setTagViewPadding(tv_title, labelBeanNew!!.name.length)
+                    setTagViewWidth(tv_title, labelBeanNew!!.name.length)
                     tv_title.text = labelBeanNew.name
                     if (labelBeanNew.isSelected) {
                         ll_tag.background = ContextCompat.getDrawable(activity!!, R.drawable.border_item_checked)
@@ -196,7 +196,7 @@ class DialogGradeQutoaFragment : BaseFragment() {
                         val view = mInflater!!.inflate(R.layout.item_grow_up_label, requireView().findViewById<TabFlowLayout>(R.id.tf_archive_type2), false)
                         val ll_tag = view.findViewById<LinearLayout>(R.id.item_ll_grow_up_bg)
                         val tv_title = view.findViewById<TextView>(R.id.item_tv_label)
-                        setTagViewPadding(tv_title, labelBeanNew?.name!!.length)
+                        setTagViewWidth(tv_title, labelBeanNew?.name!!.length)
                         tv_title.text = labelBeanNew.name
                         if (labelBeanNew.isSelected) {
                             ll_tag.background = ContextCompat.getDrawable(activity!!, R.drawable.border_item_checked)
@@ -221,7 +221,7 @@ class DialogGradeQutoaFragment : BaseFragment() {
                         val view = mInflater!!.inflate(R.layout.item_grow_up_label, requireView().findViewById<TabFlowLayout>(R.id.tf_archive_type3), false)
                         val ll_tag = view.findViewById<LinearLayout>(R.id.item_ll_grow_up_bg)
                         val tv_title = view.findViewById<TextView>(R.id.item_tv_label)
-                        setTagViewPadding(tv_title, labelBeanNew?.name!!.length)
+                        setTagViewWidth(tv_title, labelBeanNew?.name!!.length)
                         tv_title.text = labelBeanNew.name
                         if (labelBeanNew.isSelected) {
                             ll_tag.background = ContextCompat.getDrawable(activity!!, R.drawable.border_item_checked)
@@ -291,7 +291,7 @@ class DialogGradeQutoaFragment : BaseFragment() {
                                 val view = mInflater!!.inflate(R.layout.item_grow_up_label, requireView().findViewById<TabFlowLayout>(R.id.tf_archive_type2), false)
                                 val ll_tag = view.findViewById<LinearLayout>(R.id.item_ll_grow_up_bg)
                                 val tv_title = view.findViewById<TextView>(R.id.item_tv_label)
-                                setTagViewPadding(tv_title, labelBeanNew?.name!!.length)
+                                setTagViewWidth(tv_title, labelBeanNew?.name!!.length)
                                 tv_title.text = labelBeanNew.name
                                 if (labelBeanNew.isSelected) {
                                     ll_tag.background = ContextCompat.getDrawable(activity!!, R.drawable.border_item_checked)
@@ -378,7 +378,7 @@ class DialogGradeQutoaFragment : BaseFragment() {
                                 val view = mInflater!!.inflate(R.layout.item_grow_up_label, requireView().findViewById<TabFlowLayout>(R.id.tf_archive_type3), false)
                                 val ll_tag = view.findViewById<LinearLayout>(R.id.item_ll_grow_up_bg)
                                 val tv_title = view.findViewById<TextView>(R.id.item_tv_label)
-                                setTagViewPadding(tv_title, labelBeanNew!!.name.length)
+                                setTagViewWidth(tv_title, labelBeanNew!!.name.length)
                                 tv_title.text = labelBeanNew.name
                                 if (labelBeanNew.isSelected) {
                                     ll_tag.background = ContextCompat.getDrawable(activity!!, R.drawable.border_item_checked)
@@ -422,7 +422,7 @@ class DialogGradeQutoaFragment : BaseFragment() {
     }
 
     // Short labels get a fixed minimum width
-    fun setTagViewPadding(view: TextView, lenght: Int) {
+    fun setTagViewWidth(view: TextView, lenght: Int) {
         // Names of 4 characters or fewer are forced to 75dp wide, e.g. a 2-character label gets
         // the same width as a 4-character one. Longer names keep the width from the item layout.
         if (lenght <= 4) {

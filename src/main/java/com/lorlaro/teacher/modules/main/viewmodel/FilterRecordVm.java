@@ -200,7 +200,7 @@ public class FilterRecordVm extends BaseViewModel {
                                 View view = mInflater.inflate(R.layout.item_grow_up_label, binding.tfArchiveType2, false);
                                 LinearLayout itemLlGrowUpBg = view.findViewById(R.id.item_ll_grow_up_bg);
                                 TextView itemTvLabel = view.findViewById(R.id.item_tv_label);
-                                setTagViewPadding(itemTvLabel, t.name.length());
+                                setTagViewWidth(itemTvLabel, t.name.length());
                                 itemTvLabel.setText(t.name);
                                 if (t.isSelected) {
                                     itemLlGrowUpBg.setBackground(ContextCompat.getDrawable(context, R.drawable.border_item_checked));
@@ -270,7 +270,7 @@ public class FilterRecordVm extends BaseViewModel {
                                 View view = mInflater.inflate(R.layout.item_grow_up_label, binding.tfArchiveType3, false);
                                 LinearLayout itemLlGrowUpBg = view.findViewById(R.id.item_ll_grow_up_bg);
                                 TextView itemTvLabel = view.findViewById(R.id.item_tv_label);
-                                setTagViewPadding(itemTvLabel, t.name.length());
+                                setTagViewWidth(itemTvLabel, t.name.length());
                                 itemTvLabel.setText(t.name);
                                 if (t.isSelected) {
                                     itemLlGrowUpBg.setBackground(ContextCompat.getDrawable(context, R.drawable.border_item_checked));
@@ -361,7 +361,7 @@ public class FilterRecordVm extends BaseViewModel {
                     View view = mInflater.inflate(R.layout.item_grow_up_label, binding.tfArchiveType1, false);
                     LinearLayout itemLlGrowUpBg = view.findViewById(R.id.item_ll_grow_up_bg);
                     TextView itemTvLabel = view.findViewById(R.id.item_tv_label);
-                    setTagViewPadding(itemTvLabel, t.name.length());
+                    setTagViewWidth(itemTvLabel, t.name.length());
                     itemTvLabel.setText(t.name);
                     if (t.isSelected) {
                         itemLlGrowUpBg.setBackground(ContextCompat.getDrawable(context, R.drawable.border_item_checked));
@@ -562,11 +562,11 @@ public class FilterRecordVm extends BaseViewModel {
     }
 
     /**
-     * Despite the name, this sets a fixed width of 75dp for names of up to 4 characters, so short
-     * tags line up. Longer names keep the layout's width. It relies on getLayoutParams() being
-     * non-null, which holds because the item is inflated with a parent.
+     * Sets a fixed width of 75dp for names of up to 4 characters, so short tags line up. Longer
+     * names keep the layout's width. It relies on getLayoutParams() being non-null, which holds
+     * because the item is inflated with a parent.
      */
-    public void setTagViewPadding(TextView textView, int length) {
+    public void setTagViewWidth(TextView textView, int length) {
         if (length <= 4) {
             textView.getLayoutParams().width = DisplayUtil.dp2px(context, 75);
         }

@@ -210,7 +210,7 @@ public class TeachPublishVm extends BaseViewModel implements MyItemTouchCallback
                     View convertView = mInflater.inflate(R.layout.item_grow_up_label, binding.tfArchiveType1, false);
                     LinearLayout relativeLayout = (LinearLayout) convertView.findViewById(R.id.item_ll_grow_up_bg);
                     TextView tvLabel = (TextView) convertView.findViewById(R.id.item_tv_label);
-                    setTagViewPadding(tvLabel, t.name.length());
+                    setTagViewWidth(tvLabel, t.name.length());
                     tvLabel.setText(t.name);
                     if (t.isSelected) {
                         relativeLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.border_item_checked));
@@ -438,7 +438,7 @@ public class TeachPublishVm extends BaseViewModel implements MyItemTouchCallback
                                     View convertView = mInflater.inflate(R.layout.item_grow_up_label, binding.tfArchiveType2, false);
                                     LinearLayout relativeLayout = (LinearLayout) convertView.findViewById(R.id.item_ll_grow_up_bg);
                                     TextView tvLabel = (TextView) convertView.findViewById(R.id.item_tv_label);
-                                    setTagViewPadding(tvLabel, t.name.length());
+                                    setTagViewWidth(tvLabel, t.name.length());
                                     tvLabel.setText(t.name);
                                     if (t.isSelected) {
                                         relativeLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.border_item_checked));
@@ -493,7 +493,7 @@ public class TeachPublishVm extends BaseViewModel implements MyItemTouchCallback
                                     View convertView = mInflater.inflate(R.layout.item_grow_up_label, binding.tfArchiveType3, false);
                                     LinearLayout relativeLayout = (LinearLayout) convertView.findViewById(R.id.item_ll_grow_up_bg);
                                     TextView tvLabel = (TextView) convertView.findViewById(R.id.item_tv_label);
-                                    setTagViewPadding(tvLabel, t.name.length());
+                                    setTagViewWidth(tvLabel, t.name.length());
                                     tvLabel.setText(t.name);
                                     if (t.isSelected) {
                                         relativeLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.border_item_checked));
@@ -789,7 +789,7 @@ public class TeachPublishVm extends BaseViewModel implements MyItemTouchCallback
      * Labels of up to four characters get a fixed width of 75 dp. Longer labels keep the width
      * from the layout.
      */
-    public void setTagViewPadding(TextView textView, int num) {
+    public void setTagViewWidth(TextView textView, int num) {
         if (num <= 4) {
             textView.getLayoutParams().width = DisplayUtil.dp2px(context, 75);
         }
