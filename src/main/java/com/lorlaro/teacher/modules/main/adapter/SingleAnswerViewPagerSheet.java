@@ -47,10 +47,10 @@ public class SingleAnswerViewPagerSheet extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         // instantiateItem returns the page view itself, so a page's key is compared with its view
         // by identity.
-        return arg0 == arg1;
+        return view == object;
     }
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {

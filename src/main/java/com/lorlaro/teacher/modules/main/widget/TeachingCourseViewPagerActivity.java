@@ -345,20 +345,20 @@ public class TeachingCourseViewPagerActivity extends BaseBindingActivity<Activit
         });
         binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Resends the current colour on every page change, so the newly shown page draws
                 // in the colour picked on another page.
-                realPosition = i;
+                realPosition = position;
                 sendEvent(new ChangeColorEvent(courseContentBeans.get(realPosition).id, cur_color));
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
