@@ -29,10 +29,10 @@ public class ArtFutakataLayout extends RelativeLayout {
      */
     private View curView;
     /**
-     * Reused on every touch event: p1 holds the dragged top-left and p5 the drop center.
+     * Reused on every touch event.
      */
-    int[] p1 = new int[2];
-    int[] p5 = new int[2];
+    int[] dragTopLeft = new int[2];
+    int[] dropCenter = new int[2];
     //布局的左上位置
     private int layoutAllL, layoutAllT;
 
@@ -404,13 +404,13 @@ public class ArtFutakataLayout extends RelativeLayout {
         if (curView == null) {
             return true;
         }
-        int index2 = (Integer) curView.getTag();
+        int pieceIndex = (Integer) curView.getTag();
         boolean isReturen = true;
         for (int i = 0; i < datumList.size(); i++) {
             ArtPuzzleDatumBean re = datumList.get(i);
             // Frees the piece's previous cell at each event so it can be dropped back into that
             // same cell.
-            if (index2 + 1 == re.getOccupyIndex()) {//每次起始先清空上次占位的数据
+            if (pieceIndex + 1 == re.getOccupyIndex()) {//每次起始先清空上次占位的数据
                 re.setOccupy(false);
                 re.setOccupyIndex(-1);
                 break;
@@ -428,36 +428,36 @@ public class ArtFutakataLayout extends RelativeLayout {
                 break;
             }
             case MotionEvent.ACTION_MOVE: {
-                p1[0] = (int) event.getX() - lastX;
-                p1[1] = (int) event.getY() - lastY;
-                curView.layout(p1[0] + lineWidth, p1[1] + lineWidth, p1[0] + (int) puzzleWidth - lineWidth * 3, p1[1] + (int) puzzleHight - lineWidth);
-                mCoordList[index2].setCurrentT(p1[1]);
-                mCoordList[index2].setCurrentL(p1[0]);
+                dragTopLeft[0] = (int) event.getX() - lastX;
+                dragTopLeft[1] = (int) event.getY() - lastY;
+                curView.layout(dragTopLeft[0] + lineWidth, dragTopLeft[1] + lineWidth, dragTopLeft[0] + (int) puzzleWidth - lineWidth * 3, dragTopLeft[1] + (int) puzzleHight - lineWidth);
+                mCoordList[pieceIndex].setCurrentT(dragTopLeft[1]);
+                mCoordList[pieceIndex].setCurrentL(dragTopLeft[0]);
                 break;
             }
             case MotionEvent.ACTION_UP: {
                 //获取中心点坐标
-                p5[0] = (int) (curView.getLeft() + puzzleWidth / 2);
-                p5[1] = (int) (curView.getTop() + puzzleHight / 2);
+                dropCenter[0] = (int) (curView.getLeft() + puzzleWidth / 2);
+                dropCenter[1] = (int) (curView.getTop() + puzzleHight / 2);
                 for (int i = 0; i < datumList.size(); i++) {
                     ArtPuzzleDatumBean re = datumList.get(i);
-                    int difX = Math.abs(p5[0] - re.getCenter_x());
-                    int difY = Math.abs(p5[1] - re.getCenter_y());
+                    int difX = Math.abs(dropCenter[0] - re.getCenter_x());
+                    int difY = Math.abs(dropCenter[1] - re.getCenter_y());
                     int differ = (int) Math.sqrt(difX * difX + difY * difY);
                     // Snaps only when the piece center is within a sixth of the width from a cell
                     // center, e.g. under 33.3 px for a 200 px piece.
                     if (differ < puzzleWidth / 6) {//中心点距离足够近
                         if (!re.isOccupy()) {
                             re.setOccupy(true);
-                            re.setOccupyIndex(index2 + 1);
+                            re.setOccupyIndex(pieceIndex + 1);
                             curView.layout(re.getLeft() + lineWidth, re.getTop() + lineWidth, re.getLeft() + (int) puzzleWidth - lineWidth * 3, re.getTop() + (int) puzzleHight - lineWidth);
-                            mCoordList[index2].setCurrentT(re.getTop());
-                            mCoordList[index2].setCurrentL(re.getLeft());
+                            mCoordList[pieceIndex].setCurrentT(re.getTop());
+                            mCoordList[pieceIndex].setCurrentL(re.getLeft());
                             isReturen = false;
                         } else {//占用过了,该位置重置到上次的位置
                             curView.layout(lastLeft + lineWidth, lastTop + lineWidth, lastLeft + (int) puzzleWidth - lineWidth * 3, lastTop + (int) puzzleHight - lineWidth);
-                            mCoordList[index2].setCurrentT(lastTop);
-                            mCoordList[index2].setCurrentL(lastLeft);
+                            mCoordList[pieceIndex].setCurrentT(lastTop);
+                            mCoordList[pieceIndex].setCurrentL(lastLeft);
                         }
                         // The first cell in range decides; no other cells are checked.
                         break;
@@ -465,8 +465,8 @@ public class ArtFutakataLayout extends RelativeLayout {
                 }
                 //未放入空位时，记录当前的位置
                 if (isReturen) {
-                    mCoordList[index2].setCurrentT(curView.getTop());
-                    mCoordList[index2].setCurrentL(curView.getLeft());
+                    mCoordList[pieceIndex].setCurrentT(curView.getTop());
+                    mCoordList[pieceIndex].setCurrentL(curView.getLeft());
                 }
                 // Cleared so the next ACTION_DOWN can pick a new piece.
                 curView = null;
