@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentManager;
 
 import butterknife.ButterKnife;
 
+import com.anthonycr.grant.PermissionsResultAction;
 import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.RmAppManager;
 import com.lorlaro.teacher.common.StatusBarUtil;
@@ -64,6 +65,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
     private List<Toast> errorToastList;
     public boolean isResume = false;
     public boolean isPaused = false;
+    // A permission grant that arrived while paused (the dialog pauses the screen); run on resume.
+    public PermissionsResultAction pendingGrant;
     private ImageView imagetViewAnimation;
     private TextView text_message;
     private ImageView imagetViewSuccess;
@@ -217,6 +220,11 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         // isPaused gates every toast method, so nothing is shown between onPause and onResume.
         isResume = true;
         isPaused = false;
+        if (pendingGrant != null) {
+            PermissionsResultAction grant = pendingGrant;
+            pendingGrant = null;
+            grant.onGranted();
+        }
 
         MobclickAgent.onResume(this);
     }

@@ -545,9 +545,10 @@ public class TeachPublishVm extends BaseViewModel implements MyItemTouchCallback
                 new PermissionsResultAction() {
                     @Override
                     public void onGranted() {
-                        // The result may arrive after the activity is paused; nothing is shown
-                        // then.
+                        // The result may arrive while the activity is paused; it is handled
+                        // when the activity resumes.
                         if (activity.isPaused) {
+                            activity.pendingGrant = this;
                             return;
                         }
                         handleSelectPicture();

@@ -507,6 +507,7 @@ public class MainActivity extends BaseActivity implements OnClickCancleListener,
                     @Override
                     public void onGranted() {
                         if (isPaused) {
+                            pendingGrant = this;
                             return;
                         }
                         if (SdCardUtil.getSDPath() != null) {
@@ -870,6 +871,7 @@ public class MainActivity extends BaseActivity implements OnClickCancleListener,
                     @Override
                     public void onGranted() {
                         if (isPaused) {
+                            pendingGrant = this;
                             return;
                         }
                         if (SdCardUtil.getSDPath() != null) {

@@ -171,6 +171,7 @@ public class PersonalSettingFragment extends BaseBindFragment<FragmentPersonalSe
                     @Override
                     public void onGranted() {
                         if (mActivity.isPaused) {
+                            mActivity.pendingGrant = this;
                             return;
                         }
                         handleSelectPicture();
