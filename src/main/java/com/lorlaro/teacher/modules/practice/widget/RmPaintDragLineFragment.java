@@ -108,11 +108,11 @@ public class RmPaintDragLineFragment extends BaseBindingTestingFragment<PaintDra
 				float topRange = canvasH - maxY;
 				if (topRange >= minY) {//向下移动
 					// The offset is in [0, topRange), so the lower end stays below canvasH.
-					int rnd = random.nextInt((int) (topRange));
+					int rnd = (int) topRange > 0 ? random.nextInt((int) topRange) : 0;
 					redLine.startY += rnd;
 					redLine.stopY += rnd;
 				} else {//向上移动
-					int rnd = random.nextInt((int) minY);
+					int rnd = (int) minY > 0 ? random.nextInt((int) minY) : 0;
 					redLine.startY -= rnd;
 					redLine.stopY -= rnd;
 				}
