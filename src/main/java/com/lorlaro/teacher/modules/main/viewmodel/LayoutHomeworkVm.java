@@ -319,6 +319,7 @@ public class LayoutHomeworkVm extends BaseViewModel implements SwipeRefreshLayou
                 dialog.dismiss();
             }
         });
+        builder.create().show();
     }
 
     public void shareHomework() {
