@@ -22,7 +22,6 @@ import com.squareup.otto.Subscribe;
  * delete an archive.
  */
 public class FriendsGrowUpActivity extends BaseBindingActivity<ActivityFriendsGrowUpBinding,FriendGrowUpVm> {
-    private Intent pendingVideoIntent;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -43,13 +42,13 @@ public class FriendsGrowUpActivity extends BaseBindingActivity<ActivityFriendsGr
                     public void onGranted() {
                         // If the result arrives while the screen is paused, the player is
                         // started when the screen resumes.
+                        if (isPaused) {
+                            pendingGrant = this;
+                            return;
+                        }
                         Intent intent = new Intent(FriendsGrowUpActivity.this, VideoActivity.class);
                         intent.putExtra("image_url",event.image_url);
                         intent.putExtra("video_url",event.video_url);
-                        if (isPaused) {
-                            pendingVideoIntent = intent;
-                            return;
-                        }
                         startActivity(intent);
                     }
 
@@ -66,16 +65,6 @@ public class FriendsGrowUpActivity extends BaseBindingActivity<ActivityFriendsGr
     public void onRequestPermissionsResult(int requestCode, final String[] permissions, int[] grantResults) {
         // Without this forwarding, PermissionsManager never calls onGranted or onDenied.
         PermissionsManager.getInstance().notifyPermissionsChange(permissions, grantResults);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        if (pendingVideoIntent != null) {
-            Intent intent = pendingVideoIntent;
-            pendingVideoIntent = null;
-            startActivity(intent);
-        }
     }
 
     @Override
