@@ -214,6 +214,7 @@ public class CoreArea extends Area {
 
     private Object changePassword(Call c) throws Failure {
         JsonObject teacher = c.requireTeacher();
+        if (!c.method().equals("POST")) throw new Failure("请求方式错误");
         if (!teacher.get("passwd").getAsString().equalsIgnoreCase(c.param("passwd", ""))) throw new Failure("原密码错误");
         teacher.addProperty("passwd", newPassword(c));
         return Call.ok("密码修改成功", null);

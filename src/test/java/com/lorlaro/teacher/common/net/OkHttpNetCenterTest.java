@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lorlaro.teacher.base.BaseRequest;
 import com.lorlaro.teacher.common.exception.NetWorkException;
 import com.lorlaro.teacher.modules.login.vo.LoginRequest;
+import com.lorlaro.teacher.modules.personal.vo.ModPswRequest;
 import com.lorlaro.teacher.testing.Backend;
 import com.lorlaro.teacher.testing.RecordingView;
 
@@ -37,7 +39,7 @@ public class OkHttpNetCenterTest {
                 answer[0] = "{}";
             }
         });
-        if (post) OkHttpNetCenter.getInstance().post(url, (LoginRequest) params, handler);
+        if (post) OkHttpNetCenter.getInstance().post(url, (BaseRequest) params, handler);
         else OkHttpNetCenter.getInstance().get(url, (Map<String, String>) params, handler);
         Backend.await(() -> answer[0] != null);
         return JsonParser.parseString(answer[0]).getAsJsonObject();
@@ -46,14 +48,12 @@ public class OkHttpNetCenterTest {
     @Test
     public void theLoginSessionCarriesToLaterRequests() {
         Backend.reset();
-        Map<String, String> change = new HashMap<>();
-        change.put("passwd", "e10adc3949ba59abbe56e057f20f883e");
-        change.put("new_passwd", "c33367701511b4f6020ec61ded352059");
-        change.put("re_passwd", "c33367701511b4f6020ec61ded352059");
+        ModPswRequest change = new ModPswRequest("e10adc3949ba59abbe56e057f20f883e",
+                "c33367701511b4f6020ec61ded352059", "c33367701511b4f6020ec61ded352059");
 
-        assertEquals("请先登录", call(false, URLs.INSTANCE.getArtTeacherResetPassword(), change).get("msg").getAsString());
+        assertEquals("请先登录", call(true, URLs.INSTANCE.getArtTeacherResetPassword(), change).get("msg").getAsString());
         call(true, URLs.INSTANCE.getAppTeacherLogin(), new LoginRequest("e10adc3949ba59abbe56e057f20f883e", "wanglaoshi"));
-        assertEquals(0, call(false, URLs.INSTANCE.getArtTeacherResetPassword(), change).get("code").getAsInt());
+        assertEquals(0, call(true, URLs.INSTANCE.getArtTeacherResetPassword(), change).get("code").getAsInt());
         assertEquals("c33367701511b4f6020ec61ded352059", Backend.data("teachers").getAsJsonArray().get(0)
                 .getAsJsonObject().get("passwd").getAsString());
     }

@@ -9,10 +9,10 @@ import com.lorlaro.teacher.modules.personal.vo.ModPswRequest
 class ModPswModelImp(iBaseView: IBaseView) : BaseModel(iBaseView){
 
     /**
-     * Calls the reset-password endpoint with get; the constructor's view is handed on to
-     * BaseModel.
+     * Calls the reset-password endpoint with post, the passwords in the form body; the
+     * constructor's view is handed on to BaseModel.
      */
     fun modPsw(request: ModPswRequest, listener: TransactionListener<*>) {
-        get(URLs.artTeacherResetPassword, request, listener)
+        post(URLs.artTeacherResetPassword, request, listener)
     }
 }
