@@ -293,6 +293,7 @@ public class RmPushDetailActivity extends BaseActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 currentPageUrl = url;
+                isLoadError = false;
                 super.onPageStarted(view, url, favicon);
             }
 

@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.lorlaro.teacher.R;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** A received push notification opens its page (code 1001), which loads it, or the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +54,29 @@ public class JPushReceiverTest {
         assertEquals("https://pages.example/notice/3", shadowOf((WebView) detail.findViewById(R.id.wv_information)).getLastLoadedUrl());
 
         assertEquals(MainActivity.class.getName(), tapTarget(2, "{\"code\":\"1002\",\"uri\":\"\"}").getComponent().getClassName());
+    }
+
+    /** What the WebView reports for the url last given to it: the page starts, gets its title and finishes. */
+    private static void loadPage(WebView web, String title) {
+        String url = shadowOf(web).getLastLoadedUrl();
+        shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, title);
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+    }
+
+    @Test
+    public void aPushedPageAfterAnErrorPageIsShown() {
+        Login.as("wanglaoshi");
+        ActivityController<RmPushDetailActivity> detail = Robolectric.buildActivity(RmPushDetailActivity.class,
+                tapTarget(1, "{\"code\":\"1001\",\"uri\":\"https://pages.example/notice/3\"}")).setup();
+        WebView web = detail.get().findViewById(R.id.wv_information);
+        loadPage(web, "404 Error");
+        assertEquals(View.VISIBLE, detail.get().findViewById(R.id.reload).getVisibility());
+
+        detail.newIntent(tapTarget(2, "{\"code\":\"1001\",\"uri\":\"https://pages.example/notice/4\"}"));
+        assertEquals("https://pages.example/notice/4", shadowOf(web).getLastLoadedUrl());
+        loadPage(web, "期末测评安排");
+        assertEquals(View.VISIBLE, web.getVisibility());
+        assertEquals(View.GONE, detail.get().findViewById(R.id.reload).getVisibility());
     }
 }
