@@ -44,8 +44,7 @@ public class PerformanceAnalysisPaintingRecycleAdapter  extends RecyclerView.Ada
     }
 
     /**
-     * A null map gives an empty adapter; otherwise the sections are grouped once here, and nothing
-     * in this class regroups them.
+     * A null map gives an empty adapter; otherwise the sections are grouped here from questions.
      */
     public PerformanceAnalysisPaintingRecycleAdapter(int comeInType,Context context, LinkedHashMap<Integer, ArrayList< PracticeAnalysisBean>> questions) {
         this.context = context;
@@ -114,12 +113,14 @@ public class PerformanceAnalysisPaintingRecycleAdapter  extends RecyclerView.Ada
     }
 
     /**
-     * Puts entries straight into the grouped map, replacing sections with the same key, and
-     * announces one insertion at position.
+     * Merges into questions, regroups the whole map into questionsIntegrate, then redraws every
+     * row, since new sections can land anywhere in key order.
      */
     public void addItem(LinkedHashMap<Integer,ArrayList< PracticeAnalysisBean>> questions, int position){
-        questionsIntegrate.putAll(questions);
-        notifyItemInserted(position);
+        this.questions.putAll(questions);
+        questionsIntegrate.clear();
+        AnalysisUtil.generatePaintQuestionsIntegrate(this.questions, questionsIntegrate);
+        notifyDataSetChanged();
     }
 
 

@@ -125,6 +125,7 @@ public class PerformanceAnalysisRecycleAdapter  extends RecyclerView.Adapter<Ana
      */
     public void addItem(LinkedHashMap<Integer,ArrayList< PracticeAnalysisBean>> questions, int position){
         this.questions.putAll(questions);
+        questionsIntegrate.clear();
         AnalysisUtil.generateQuestionsIntegrate( this.questions,questionsIntegrate);
         notifyDataSetChanged();
     }

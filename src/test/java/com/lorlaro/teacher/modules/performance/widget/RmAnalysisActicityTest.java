@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.modules.performance.presenter.HomeworkAnalysisPresenterImpl;
 import com.lorlaro.teacher.modules.performance.view.IHomeworkAnalyzeView;
@@ -95,6 +98,20 @@ public class RmAnalysisActicityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("(2/3)", ((TextView) viewer.findViewById(R.id.practice_num)).getText().toString());
         assertTrue(Screens.texts(viewer.mBaseTestingFragment.getView()).contains("红色和黄色调出橙色。"));
+    }
+
+    @Test
+    public void bothKindsOfOperationQuestionShareOnePaintingRow() {
+        JsonArray bank = Backend.data("questions").getAsJsonArray();
+        for (JsonElement question : bank) {
+            JsonObject q = question.getAsJsonObject();
+            if (q.get("id").getAsString().equals("9014")) q.addProperty("question_type", 12);
+            if (q.get("id").getAsString().equals("9015")) q.addProperty("question_type", 13);
+        }
+        Backend.put("questions", bank);
+        RmAnalysisActicity analysis = open(703, 3006);
+        assertEquals(1, java.util.Collections.frequency(Screens.texts(analysis), "操作题"));
+        assertTrue(Screens.texts(analysis).contains("(共2题,每小题10分,共20分)"));
     }
 
     @Test
