@@ -164,7 +164,7 @@ public class DBUtil {
         try {
             // The column list is read from the table as it exists before the upgrade. Only those
             // columns are copied, so every old column must still exist in the bean's new table, or
-            // the INSERT fails and is only logged.
+            // the INSERT fails and the old table is kept as it was.
             Cursor query = db.execQuery("select * from " + TableUtils.getTableName(cls));
             String[] columnNames = query.getColumnNames();
             query.close();
@@ -193,7 +193,8 @@ public class DBUtil {
         // Order matters. The rename frees the original name, so createTableIfNotExist builds a
         // fresh table with the bean's current schema. Rows are then copied from the renamed table,
         // and only then dropped. For example, table "msg" becomes "temp_msg" first. A DbException
-        // at any step is logged and the later steps are skipped, so a temp_ table can remain.
+        // at any step is logged and the later steps are skipped, so a temp_ table can remain; a
+        // failed copy first gives the old table its name back, with its rows, for the empty new one.
         try {
             String tableName = TableUtils.getTableName(cls);
             //修改表名
@@ -201,7 +202,13 @@ public class DBUtil {
             //创建新表
             db.createTableIfNotExist(cls);
             //查询旧表数据并添加到新表
-            db.execNonQuery("INSERT INTO  " + tableName + " (" + columns + ") SELECT " + columns + " FROM temp_" + tableName);
+            try {
+                db.execNonQuery("INSERT INTO  " + tableName + " (" + columns + ") SELECT " + columns + " FROM temp_" + tableName);
+            } catch (DbException e) {
+                db.execNonQuery("DROP TABLE " + tableName);
+                db.execNonQuery("ALTER TABLE temp_" + tableName + " RENAME TO " + tableName);
+                throw e;
+            }
             //删除旧表
             db.execNonQuery("DROP TABLE IF EXISTS temp_" + tableName);
         } catch (DbException e) {

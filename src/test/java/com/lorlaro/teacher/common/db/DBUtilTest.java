@@ -5,11 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.lidroid.xutils.DbUtils;
 import com.lidroid.xutils.db.sqlite.Selector;
+import com.lidroid.xutils.db.table.TableUtils;
 import com.lorlaro.teacher.modules.main.bean.SplashAdBean;
+import com.lorlaro.teacher.modules.main.bean.StudentGrowUpBean;
 import com.lorlaro.teacher.modules.main.bean.TaskDialogBean;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +25,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The local records the start screens read: the splash ad that MainActivity keeps for the next
- * start, and the per-teacher state of the task dialog that RmAppStart and MainActivity share.
+ * start, and the per-teacher state of the task dialog that RmAppStart and MainActivity share;
+ * and the growth records, which the archives database keeps across its upgrade.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -65,5 +72,20 @@ public class DBUtilTest {
         assertEquals("2024-05-06", updated.lastDate);
         assertTrue(updated.showEd);
         assertEquals(1, db.findAll(Selector.from(TaskDialogBean.class)).size());
+    }
+
+    @Test
+    public void growthRecordsKeptUnderTheFirstVersionSurviveAnUpgradeThatCannotCopyThem() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SQLiteDatabase old = app.openOrCreateDatabase(DBUtil.ARCHIVERS_DB, Context.MODE_PRIVATE, null);
+        // a column the bean no longer has
+        old.execSQL("CREATE TABLE \"" + TableUtils.getTableName(StudentGrowUpBean.class) + "\" (id TEXT PRIMARY KEY, title TEXT, mood TEXT)");
+        old.execSQL("INSERT INTO \"" + TableUtils.getTableName(StudentGrowUpBean.class) + "\" VALUES (?, ?, ?)", new Object[]{"g1", "春游", "开心"});
+        old.setVersion(1);
+        old.close();
+
+        List<StudentGrowUpBean> kept = DBUtil.initArchiversDb(app).findAll(Selector.from(StudentGrowUpBean.class));
+        assertEquals(1, kept.size());
+        assertEquals("春游", kept.get(0).title);
     }
 }
