@@ -532,7 +532,8 @@ public class MainActivity extends BaseActivity implements OnClickCancleListener,
 
                                     @Override
                                     public void onFailed(Object tag) {
-
+                                        MainActivity.this.mProgressDialog.dismissAllowingStateLoss();
+                                        showToast("下载失败");
                                     }
                                 });
                             } catch (Exception e) {

@@ -48,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The main screen after login: its four tabs and the jobs it does itself. */
 @RunWith(RobolectricTestRunner.class)
@@ -254,5 +255,27 @@ public class MainActivityTest {
         Backend.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals("application/vnd.android.package-archive", shadowOf(app).getNextStartedActivity().getType());
         assertTrue(new File(GJConstant.APP_MUSIC, "DemoApp(老师端).apk").exists());
+    }
+
+    @Test
+    public void aFailedUpdateDownloadClosesItsProgressDialog() throws Exception {
+        int closedPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        JsonObject settings = Backend.data("app").getAsJsonObject();
+        settings.getAsJsonObject("version").addProperty("number", "200:2.0.0");
+        settings.getAsJsonObject("version").addProperty("url", "http://127.0.0.1:" + closedPort + "/teacher.apk");
+        Backend.put("app", settings);
+        MainActivity main = open();
+        Backend.await(() -> Screens.dialogTexts().contains("有新版本，是否升级？"));
+
+        Screens.clickInDialog("升级");
+        Backend.await(() -> Screens.dialogTexts().contains("当前网络非WIFI，是否继续下载？"));
+        Screens.clickInDialog("下载");
+        Backend.await(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment progress = main.getSupportFragmentManager().findFragmentByTag("download");
+        assertFalse(progress != null && progress.isAdded());
     }
 }
