@@ -64,6 +64,7 @@ public class ArtFutakataLayout extends RelativeLayout {
     private IndexCurrentCoord[] mCoordList;//位置的集合，可以通过imageView的Index直接取到位置信息。
     int lastX, lastY;//动画操作期间，上次点击的x  y值
     int lastLeft, lastTop;//动画操作期间，上次点击的实际Left  Top值
+    private ArtPuzzleDatumBean lastDatum;//拖动前所在的格子，放回时重新占用
     private List<DragPictureBean> mDragPictureList = new ArrayList<>();//移动图片的集合
 
     public void setLineColor(String lineColor) {
@@ -409,10 +410,11 @@ public class ArtFutakataLayout extends RelativeLayout {
         for (int i = 0; i < datumList.size(); i++) {
             ArtPuzzleDatumBean re = datumList.get(i);
             // Frees the piece's previous cell at each event so it can be dropped back into that
-            // same cell.
+            // same cell; lastDatum keeps it for a piece sent back there.
             if (pieceIndex + 1 == re.getOccupyIndex()) {//每次起始先清空上次占位的数据
                 re.setOccupy(false);
                 re.setOccupyIndex(-1);
+                lastDatum = re;
                 break;
             }
         }
@@ -458,6 +460,10 @@ public class ArtFutakataLayout extends RelativeLayout {
                             curView.layout(lastLeft + lineWidth, lastTop + lineWidth, lastLeft + (int) puzzleWidth - lineWidth * 3, lastTop + (int) puzzleHight - lineWidth);
                             mCoordList[pieceIndex].setCurrentT(lastTop);
                             mCoordList[pieceIndex].setCurrentL(lastLeft);
+                            if (lastDatum != null) {//回到原来的格子，重新占用
+                                lastDatum.setOccupy(true);
+                                lastDatum.setOccupyIndex(pieceIndex + 1);
+                            }
                         }
                         // The first cell in range decides; no other cells are checked.
                         break;
@@ -470,6 +476,7 @@ public class ArtFutakataLayout extends RelativeLayout {
                 }
                 // Cleared so the next ACTION_DOWN can pick a new piece.
                 curView = null;
+                lastDatum = null;
                 break;
             }
         }

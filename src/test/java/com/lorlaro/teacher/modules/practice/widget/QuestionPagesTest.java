@@ -4,16 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.base.BaseBindingTestingFragment;
+import com.lorlaro.teacher.common.views.ArtFutakataLayout;
+import com.lorlaro.teacher.modules.practice.beans.ImagePiece;
 import com.lorlaro.teacher.modules.performance.util.AnalysisUtil;
 import com.lorlaro.teacher.modules.practice.beans.PracticeBean;
 import com.lorlaro.teacher.modules.practice.presenter.AddPracticePresenterImpl;
@@ -29,6 +36,8 @@ import com.lorlaro.teacher.testing.Screens;
 import com.lorlaro.teacher.testing.Teacher;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
 
 import org.junit.After;
 import org.junit.Before;
@@ -152,5 +161,58 @@ public class QuestionPagesTest {
         Backend.await(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(activity.getString(R.string.music_reload),
                 ((TextView) activity.mBaseTestingFragment.getView().findViewById(R.id.tb_time_remaining)).getText().toString());
+    }
+
+    /** Four pieces of a picture cut 2 x 2. */
+    private static List<ImagePiece> pieces() {
+        List<ImagePiece> pieces = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            ImagePiece piece = new ImagePiece();
+            piece.setIndex(i);
+            piece.setBitmap(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+            pieces.add(piece);
+        }
+        return pieces;
+    }
+
+    /** A board of 2 x 2 cells of 100 px to put the pieces on (not an analysis), on a screen of its own. */
+    private static RelativeLayout board(Function<Activity, RelativeLayout> make) {
+        Activity screen = Teacher.open(Robolectric.buildActivity(Activity.class));
+        RelativeLayout board = make.apply(screen);
+        screen.setContentView(board);
+        shadowOf(Looper.getMainLooper()).idle();
+        return board;
+    }
+
+    /** Drags the piece by its middle until that is over the middle of the cell, and lets go. */
+    private static void drag(RelativeLayout board, View piece, int row, int column) {
+        View grid = board.findViewById(R.id.fl_art_puzzle_layout);
+        int x = grid.getLeft() + 50 + 100 * column, y = grid.getTop() + 50 + 100 * row;
+        board.bringChildToFront(piece); // taken where no other piece lies over it
+        int fromX = (piece.getLeft() + piece.getRight()) / 2, fromY = (piece.getTop() + piece.getBottom()) / 2;
+        board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, y, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aPieceSentBackToItsCellKeepsThatCell() {
+        RelativeLayout futakata = board(screen -> {
+            ArtFutakataLayout board = new ArtFutakataLayout(screen);
+            board.setPuzzleWidth(2, 2, 200, 200, 100, 100);
+            board.setBitMap(pieces());
+            return board;
+        });
+        for (RelativeLayout board : new RelativeLayout[]{futakata}) {
+            View first = board.findViewWithTag(0), second = board.findViewWithTag(1), third = board.findViewWithTag(2);
+            drag(board, first, 0, 0);
+            drag(board, second, 0, 1);
+            drag(board, first, 0, 1); // taken: back into its own cell
+            drag(board, third, 0, 0); // still the first one's: back below the grid
+            View grid = board.findViewById(R.id.fl_art_puzzle_layout);
+            assertTrue(first.getTop() < grid.getTop() + 100);
+            assertTrue(third.getTop() > grid.getTop() + 200);
+        }
     }
 }
