@@ -42,6 +42,10 @@ public class ArtPuzzleLayout extends RelativeLayout {
     int lastY;
     int lastLeft;
     int lastTop;
+    /**
+     * The cell the dragged piece held when the drag began, taken again if the piece is sent back.
+     */
+    private ArtPuzzleDatumBean lastDatum;
     private int layoutAllL;
     private int layoutAllT;
     //网格线的里面大小
@@ -458,12 +462,13 @@ public class ArtPuzzleLayout extends RelativeLayout {
             int index = (int) curView.getTag();
             boolean succ = false;
             // On every event the cell this piece occupies, stored as index + 1, is freed first, so
-            // on release it can drop back into the same cell or move to another.
+            // on release it can drop back into the same cell or move to another; lastDatum keeps it.
             for (int i = 0; i < datumList.size(); i++) {
                 ArtPuzzleDatumBean artPuzzleDatumBean = datumList.get(i);
                 if (index+1 == artPuzzleDatumBean.getOccupyIndex()) {
                     artPuzzleDatumBean.setOccupy(false);
                     artPuzzleDatumBean.setOccupyIndex(-1);
+                    lastDatum = artPuzzleDatumBean;
                     break;
                 }
             }
@@ -509,10 +514,14 @@ public class ArtPuzzleLayout extends RelativeLayout {
                                 mCoordList[index].setCurrentL(artPuzzleDatumBean.getLeft());
                             } else {
                                 // An occupied target sends the piece back to where the drag
-                                // started.
+                                // started, and into the cell it held there.
                                 curView.layout(lastLeft, lastTop, lastLeft + (int) puzzleWidth, lastTop + (int) puzzleHight);
                                 mCoordList[index].setCurrentT(lastTop);
                                 mCoordList[index].setCurrentL(lastLeft);
+                                if (lastDatum != null) {
+                                    lastDatum.setOccupy(true);
+                                    lastDatum.setOccupyIndex(index + 1);
+                                }
                             }
                             break;
                         }
@@ -524,6 +533,7 @@ public class ArtPuzzleLayout extends RelativeLayout {
                     }
                         // Frees the layout for the next drag.
                         curView = null;
+                        lastDatum = null;
                     break;
             }
         }

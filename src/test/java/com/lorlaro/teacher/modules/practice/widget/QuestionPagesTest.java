@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.base.BaseBindingTestingFragment;
 import com.lorlaro.teacher.common.views.ArtFutakataLayout;
+import com.lorlaro.teacher.common.views.ArtPuzzleLayout;
 import com.lorlaro.teacher.modules.practice.beans.ImagePiece;
 import com.lorlaro.teacher.modules.performance.util.AnalysisUtil;
 import com.lorlaro.teacher.modules.practice.beans.PracticeBean;
@@ -204,7 +205,13 @@ public class QuestionPagesTest {
             board.setBitMap(pieces());
             return board;
         });
-        for (RelativeLayout board : new RelativeLayout[]{futakata}) {
+        RelativeLayout puzzle = board(screen -> {
+            ArtPuzzleLayout board = new ArtPuzzleLayout(screen);
+            board.setPuzzleWidth(2, 2, 200, 200, 100, 100);
+            board.setBitMap(pieces());
+            return board;
+        });
+        for (RelativeLayout board : new RelativeLayout[]{futakata, puzzle}) {
             View first = board.findViewWithTag(0), second = board.findViewWithTag(1), third = board.findViewWithTag(2);
             drag(board, first, 0, 0);
             drag(board, second, 0, 1);
