@@ -138,6 +138,10 @@ public class ArtFutakataLayout extends RelativeLayout {
 
     public void setBitMap(List<ImagePiece> mPiecesList) {
         this.mPiecesList = mPiecesList;
+        // The lines and pieces of an earlier call go (every child after the frame), and the frame
+        // goes back to the top, so the rebuild moves it down 80dp only once.
+        removeViews(1, getChildCount() - 1);
+        ((LayoutParams) mArtLayout.getLayoutParams()).topMargin = 0;
         // Clearing onceL makes the next onLayout rebuild the grid and the pieces.
         onceL = false;
         requestLayout();

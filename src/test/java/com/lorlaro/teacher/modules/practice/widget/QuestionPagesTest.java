@@ -38,7 +38,6 @@ import com.lorlaro.teacher.testing.Teacher;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Function;
 
 import org.junit.After;
 import org.junit.Before;
@@ -176,13 +175,28 @@ public class QuestionPagesTest {
         return pieces;
     }
 
-    /** A board of 2 x 2 cells of 100 px to put the pieces on (not an analysis), on a screen of its own. */
-    private static RelativeLayout board(Function<Activity, RelativeLayout> make) {
-        Activity screen = Teacher.open(Robolectric.buildActivity(Activity.class));
-        RelativeLayout board = make.apply(screen);
-        screen.setContentView(board);
+    /** Gives the board 2 x 2 cells of 100 px and four pieces (not an analysis), as the page's view model does. */
+    private static void load(RelativeLayout board) {
+        if (board instanceof ArtFutakataLayout) {
+            ((ArtFutakataLayout) board).setPuzzleWidth(2, 2, 200, 200, 100, 100);
+            ((ArtFutakataLayout) board).setBitMap(pieces());
+        } else {
+            ((ArtPuzzleLayout) board).setPuzzleWidth(2, 2, 200, 200, 100, 100);
+            ((ArtPuzzleLayout) board).setBitMap(pieces());
+        }
         shadowOf(Looper.getMainLooper()).idle();
-        return board;
+    }
+
+    /** The futakata board and the puzzle board, loaded, each on a screen of its own. */
+    private static RelativeLayout[] boards() {
+        RelativeLayout[] boards = new RelativeLayout[2];
+        for (int i = 0; i < 2; i++) {
+            Activity screen = Teacher.open(Robolectric.buildActivity(Activity.class));
+            boards[i] = i == 0 ? new ArtFutakataLayout(screen) : new ArtPuzzleLayout(screen);
+            screen.setContentView(boards[i]);
+            load(boards[i]);
+        }
+        return boards;
     }
 
     /** Drags the piece by its middle until that is over the middle of the cell, and lets go. */
@@ -199,19 +213,7 @@ public class QuestionPagesTest {
 
     @Test
     public void aPieceSentBackToItsCellKeepsThatCell() {
-        RelativeLayout futakata = board(screen -> {
-            ArtFutakataLayout board = new ArtFutakataLayout(screen);
-            board.setPuzzleWidth(2, 2, 200, 200, 100, 100);
-            board.setBitMap(pieces());
-            return board;
-        });
-        RelativeLayout puzzle = board(screen -> {
-            ArtPuzzleLayout board = new ArtPuzzleLayout(screen);
-            board.setPuzzleWidth(2, 2, 200, 200, 100, 100);
-            board.setBitMap(pieces());
-            return board;
-        });
-        for (RelativeLayout board : new RelativeLayout[]{futakata, puzzle}) {
+        for (RelativeLayout board : boards()) {
             View first = board.findViewWithTag(0), second = board.findViewWithTag(1), third = board.findViewWithTag(2);
             drag(board, first, 0, 0);
             drag(board, second, 0, 1);
@@ -221,5 +223,15 @@ public class QuestionPagesTest {
             assertTrue(first.getTop() < grid.getTop() + 100);
             assertTrue(third.getTop() > grid.getTop() + 200);
         }
+    }
+
+    @Test
+    public void aBoardGivenItsPiecesAgainShowsThemOnce() {
+        RelativeLayout board = boards()[0];
+        View grid = board.findViewById(R.id.fl_art_puzzle_layout);
+        int top = grid.getTop(), children = board.getChildCount();
+        load(board);
+        assertEquals(top, grid.getTop());
+        assertEquals(children, board.getChildCount());
     }
 }
