@@ -148,6 +148,10 @@ public class ArtPuzzleLayout extends RelativeLayout {
      */
     public void setBitMap(List<ImagePiece> piecesList) {
         mPiecesList = piecesList;
+        // The lines and pieces of an earlier call go (every child after the frame), and the frame
+        // goes back to the top, so the rebuild moves it down 80dp only once.
+        removeViews(1, getChildCount() - 1);
+        ((LayoutParams) mArtLayout.getLayoutParams()).topMargin = 0;
         // Clearing onceL makes the next layout pass rebuild the grid and the pieces for the new
         // bitmaps.
         onceL = false;

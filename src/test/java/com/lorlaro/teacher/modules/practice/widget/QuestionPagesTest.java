@@ -227,11 +227,12 @@ public class QuestionPagesTest {
 
     @Test
     public void aBoardGivenItsPiecesAgainShowsThemOnce() {
-        RelativeLayout board = boards()[0];
-        View grid = board.findViewById(R.id.fl_art_puzzle_layout);
-        int top = grid.getTop(), children = board.getChildCount();
-        load(board);
-        assertEquals(top, grid.getTop());
-        assertEquals(children, board.getChildCount());
+        for (RelativeLayout board : boards()) {
+            View grid = board.findViewById(R.id.fl_art_puzzle_layout);
+            int top = grid.getTop(), children = board.getChildCount();
+            load(board);
+            assertEquals(top, grid.getTop());
+            assertEquals(children, board.getChildCount());
+        }
     }
 }
