@@ -53,7 +53,12 @@ public class Backend extends RunListener {
 
     /** Replaces what the stand-in holds under that name (until the next reset), e.g. a newer app version. */
     public static void put(String name, JsonElement value) {
-        request("PUT", "/__data?name=" + name, value.toString());
+        request("PUT", "/__data?name=" + name, value.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Stores a file as an upload to /oss/ does (until the next reset), e.g. a picture a question then names. */
+    public static void file(String path, byte[] content) {
+        request("PUT", path, content);
     }
 
     /** Runs the main looper until condition holds (answers arrive from OkHttp's threads); fails after 10 s. */
@@ -73,13 +78,13 @@ public class Backend extends RunListener {
         return request(method, path, null);
     }
 
-    private static String request(String method, String path, String body) {
+    private static String request(String method, String path, byte[] body) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(start() + path).openConnection();
             connection.setRequestMethod(method);
             if (body != null) {
                 connection.setDoOutput(true);
-                connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+                connection.getOutputStream().write(body);
             }
             try (InputStream in = connection.getInputStream()) {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8);

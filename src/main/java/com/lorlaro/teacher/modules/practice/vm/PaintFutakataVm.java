@@ -161,14 +161,17 @@ public class PaintFutakataVm extends BaseViewModel {
 
             futakataFragment.bitWidth = futakataFragment.mIntactBitMap.getWidth();
             futakataFragment.bitHeight = futakataFragment.mIntactBitMap.getHeight();
+            // An earlier call may have narrowed mWidth for a tall picture, leaving the full width
+            // in mHight, so the larger of the two is the width to start from.
+            futakataFragment.mWidth = Math.max(futakataFragment.mWidth, futakataFragment.mHight);
             // Height follows the picture's aspect ratio. For example, width 600 and a 800x400
             // bitmap give a height of 300.
             futakataFragment.mHight = futakataFragment.mWidth * futakataFragment.bitHeight / futakataFragment.bitWidth;
 
             // A picture taller than wide is capped to a square height, and the width shrinks
             // instead. For example, width 600 and a 400x800 bitmap give 1200, which becomes height
-            // 600 and width 300. mWidth is overwritten here, so a later call starts from the
-            // reduced width.
+            // 600 and width 300. mWidth is overwritten here; the line above takes the full width
+            // back on a later call.
             if (futakataFragment.mHight > futakataFragment.mWidth){
                 futakataFragment.mHight = futakataFragment.mWidth;
                 futakataFragment.mWidth = futakataFragment.mHight * futakataFragment.bitWidth / futakataFragment.bitHeight;

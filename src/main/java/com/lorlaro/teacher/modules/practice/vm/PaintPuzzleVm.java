@@ -103,12 +103,15 @@ public class PaintPuzzleVm extends BaseViewModel {
                             paintPuzzleFragment.mIntactBitMap = resource;
                             paintPuzzleFragment.bitWidth = paintPuzzleFragment.mIntactBitMap.getWidth(); //完整图片宽度
                             paintPuzzleFragment.bitHeight = paintPuzzleFragment.mIntactBitMap.getHeight(); //完整图片高度
+                            // A load that ended before may have narrowed mWidth for a tall picture,
+                            // leaving the full width in mHight; the larger is the width to start from.
+                            paintPuzzleFragment.mWidth = Math.max(paintPuzzleFragment.mWidth, paintPuzzleFragment.mHight);
                             // Height keeps the picture's aspect ratio at the current width, e.g.
                             // width 600 and an 800x400 picture give height 300.
                             paintPuzzleFragment. mHight = paintPuzzleFragment.mWidth * paintPuzzleFragment.bitHeight / paintPuzzleFragment.bitWidth;  //拼图高度
                             // A picture taller than wide is capped to a square height and the
                             // width shrinks, e.g. width 600 and a 400x800 picture give height 600,
-                            // width 300. mWidth itself is overwritten.
+                            // width 300. mWidth itself is overwritten, and taken back as above.
                             if (paintPuzzleFragment.mHight >paintPuzzleFragment. mWidth) {
                                 paintPuzzleFragment.mHight = paintPuzzleFragment.mWidth;
                                 paintPuzzleFragment. mWidth = paintPuzzleFragment.mHight * paintPuzzleFragment.bitWidth / paintPuzzleFragment.bitHeight;
@@ -162,7 +165,9 @@ public class PaintPuzzleVm extends BaseViewModel {
         }
         paintPuzzleFragment. bitWidth = paintPuzzleFragment. mIntactBitMap.getWidth(); //完整图片宽度
         paintPuzzleFragment. bitHeight = paintPuzzleFragment. mIntactBitMap.getHeight(); //完整图片高度
-        // Same sizing as in the load callback, recomputed from the current mWidth.
+        // Same sizing as in the load callback, recomputed from the full width, which a tall
+        // picture left in mHight.
+        paintPuzzleFragment.mWidth = Math.max(paintPuzzleFragment.mWidth, paintPuzzleFragment.mHight);
         paintPuzzleFragment.mHight = paintPuzzleFragment. mWidth * paintPuzzleFragment. bitHeight / paintPuzzleFragment. bitWidth;  //拼图高度
 
         if (paintPuzzleFragment.mHight > paintPuzzleFragment.mWidth) {

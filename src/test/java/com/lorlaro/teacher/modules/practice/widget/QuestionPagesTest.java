@@ -36,8 +36,13 @@ import com.lorlaro.teacher.testing.RecordingView;
 import com.lorlaro.teacher.testing.Screens;
 import com.lorlaro.teacher.testing.Teacher;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -233,6 +238,33 @@ public class QuestionPagesTest {
             load(board);
             assertEquals(top, grid.getTop());
             assertEquals(children, board.getChildCount());
+        }
+    }
+
+    @Test
+    public void aTallPictureKeepsItsBoardWhenItsPageIsShownAgain() throws IOException {
+        ByteArrayOutputStream tall = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(40, 80, BufferedImage.TYPE_INT_RGB), "png", tall);
+        Backend.file("/oss/tall.png", tall.toByteArray());
+        PracticeBean futakata = served(2, 12), puzzle = served(2, 7);
+        futakata.question_answer = futakata.question_answer.replace("/files/futakata.png", "/oss/tall.png");
+        puzzle.question_answer = puzzle.question_answer.replace("/files/puzzle.png", "/oss/tall.png");
+        ArrayList<PracticeBean> questions = new ArrayList<>();
+        questions.add(futakata);
+        questions.add(puzzle);
+        RmTestingActivity activity = Teacher.open(viewer(questions));
+
+        for (int i = 0; i < 2; i++) {
+            BaseBindingTestingFragment page = activity.viewModel.adapter.getItem(i);
+            View grid = page.getView().findViewById(R.id.fl_art_puzzle_layout);
+            Backend.await(() -> grid.getLayoutParams().width > 0);
+            int[] widths = new int[2];
+            for (int shown = 0; shown < 2; shown++) { // the page's view built again, as initView does
+                if (page instanceof RmPaintFutakataFragment) ((RmPaintFutakataFragment) page).viewModel.getIntactBitMap();
+                else ((RmPaintPuzzleFragment) page).viewModel.getIntactBitMap();
+                widths[shown] = grid.getLayoutParams().width;
+            }
+            assertEquals("page " + i, widths[0], widths[1]);
         }
     }
 }
