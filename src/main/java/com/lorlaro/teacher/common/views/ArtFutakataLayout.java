@@ -64,6 +64,7 @@ public class ArtFutakataLayout extends RelativeLayout {
     private IndexCurrentCoord[] mCoordList;//位置的集合，可以通过imageView的Index直接取到位置信息。
     int lastX, lastY;//动画操作期间，上次点击的x  y值
     int lastLeft, lastTop;//动画操作期间，上次点击的实际Left  Top值
+    private ArtPuzzleDatumBean lastDatum;//拖动前所在的格子，放回时重新占用
     private List<DragPictureBean> mDragPictureList = new ArrayList<>();//移动图片的集合
 
     public void setLineColor(String lineColor) {
@@ -137,6 +138,10 @@ public class ArtFutakataLayout extends RelativeLayout {
 
     public void setBitMap(List<ImagePiece> mPiecesList) {
         this.mPiecesList = mPiecesList;
+        // The lines and pieces of an earlier call go (every child after the frame), and the frame
+        // goes back to the top, so the rebuild moves it down 80dp only once.
+        removeViews(1, getChildCount() - 1);
+        ((LayoutParams) mArtLayout.getLayoutParams()).topMargin = 0;
         // Clearing onceL makes the next onLayout rebuild the grid and the pieces.
         onceL = false;
         requestLayout();
@@ -409,10 +414,11 @@ public class ArtFutakataLayout extends RelativeLayout {
         for (int i = 0; i < datumList.size(); i++) {
             ArtPuzzleDatumBean re = datumList.get(i);
             // Frees the piece's previous cell at each event so it can be dropped back into that
-            // same cell.
+            // same cell; lastDatum keeps it for a piece sent back there.
             if (pieceIndex + 1 == re.getOccupyIndex()) {//每次起始先清空上次占位的数据
                 re.setOccupy(false);
                 re.setOccupyIndex(-1);
+                lastDatum = re;
                 break;
             }
         }
@@ -458,6 +464,10 @@ public class ArtFutakataLayout extends RelativeLayout {
                             curView.layout(lastLeft + lineWidth, lastTop + lineWidth, lastLeft + (int) puzzleWidth - lineWidth * 3, lastTop + (int) puzzleHight - lineWidth);
                             mCoordList[pieceIndex].setCurrentT(lastTop);
                             mCoordList[pieceIndex].setCurrentL(lastLeft);
+                            if (lastDatum != null) {//回到原来的格子，重新占用
+                                lastDatum.setOccupy(true);
+                                lastDatum.setOccupyIndex(pieceIndex + 1);
+                            }
                         }
                         // The first cell in range decides; no other cells are checked.
                         break;
@@ -470,6 +480,7 @@ public class ArtFutakataLayout extends RelativeLayout {
                 }
                 // Cleared so the next ACTION_DOWN can pick a new piece.
                 curView = null;
+                lastDatum = null;
                 break;
             }
         }

@@ -4,16 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.base.BaseBindingTestingFragment;
+import com.lorlaro.teacher.common.views.ArtFutakataLayout;
+import com.lorlaro.teacher.common.views.ArtPuzzleLayout;
+import com.lorlaro.teacher.modules.practice.beans.ImagePiece;
 import com.lorlaro.teacher.modules.performance.util.AnalysisUtil;
 import com.lorlaro.teacher.modules.practice.beans.PracticeBean;
 import com.lorlaro.teacher.modules.practice.presenter.AddPracticePresenterImpl;
@@ -28,7 +36,13 @@ import com.lorlaro.teacher.testing.RecordingView;
 import com.lorlaro.teacher.testing.Screens;
 import com.lorlaro.teacher.testing.Teacher;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -152,5 +166,105 @@ public class QuestionPagesTest {
         Backend.await(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(activity.getString(R.string.music_reload),
                 ((TextView) activity.mBaseTestingFragment.getView().findViewById(R.id.tb_time_remaining)).getText().toString());
+    }
+
+    /** Four pieces of a picture cut 2 x 2. */
+    private static List<ImagePiece> pieces() {
+        List<ImagePiece> pieces = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            ImagePiece piece = new ImagePiece();
+            piece.setIndex(i);
+            piece.setBitmap(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+            pieces.add(piece);
+        }
+        return pieces;
+    }
+
+    /** Gives the board 2 x 2 cells of 100 px and four pieces (not an analysis), as the page's view model does. */
+    private static void load(RelativeLayout board) {
+        if (board instanceof ArtFutakataLayout) {
+            ((ArtFutakataLayout) board).setPuzzleWidth(2, 2, 200, 200, 100, 100);
+            ((ArtFutakataLayout) board).setBitMap(pieces());
+        } else {
+            ((ArtPuzzleLayout) board).setPuzzleWidth(2, 2, 200, 200, 100, 100);
+            ((ArtPuzzleLayout) board).setBitMap(pieces());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The futakata board and the puzzle board, loaded, each on a screen of its own. */
+    private static RelativeLayout[] boards() {
+        RelativeLayout[] boards = new RelativeLayout[2];
+        for (int i = 0; i < 2; i++) {
+            Activity screen = Teacher.open(Robolectric.buildActivity(Activity.class));
+            boards[i] = i == 0 ? new ArtFutakataLayout(screen) : new ArtPuzzleLayout(screen);
+            screen.setContentView(boards[i]);
+            load(boards[i]);
+        }
+        return boards;
+    }
+
+    /** Drags the piece by its middle until that is over the middle of the cell, and lets go. */
+    private static void drag(RelativeLayout board, View piece, int row, int column) {
+        View grid = board.findViewById(R.id.fl_art_puzzle_layout);
+        int x = grid.getLeft() + 50 + 100 * column, y = grid.getTop() + 50 + 100 * row;
+        board.bringChildToFront(piece); // taken where no other piece lies over it
+        int fromX = (piece.getLeft() + piece.getRight()) / 2, fromY = (piece.getTop() + piece.getBottom()) / 2;
+        board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, y, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aPieceSentBackToItsCellKeepsThatCell() {
+        for (RelativeLayout board : boards()) {
+            View first = board.findViewWithTag(0), second = board.findViewWithTag(1), third = board.findViewWithTag(2);
+            drag(board, first, 0, 0);
+            drag(board, second, 0, 1);
+            drag(board, first, 0, 1); // taken: back into its own cell
+            drag(board, third, 0, 0); // still the first one's: back below the grid
+            View grid = board.findViewById(R.id.fl_art_puzzle_layout);
+            assertTrue(first.getTop() < grid.getTop() + 100);
+            assertTrue(third.getTop() > grid.getTop() + 200);
+        }
+    }
+
+    @Test
+    public void aBoardGivenItsPiecesAgainShowsThemOnce() {
+        for (RelativeLayout board : boards()) {
+            View grid = board.findViewById(R.id.fl_art_puzzle_layout);
+            int top = grid.getTop(), children = board.getChildCount();
+            load(board);
+            assertEquals(top, grid.getTop());
+            assertEquals(children, board.getChildCount());
+        }
+    }
+
+    @Test
+    public void aTallPictureKeepsItsBoardWhenItsPageIsShownAgain() throws IOException {
+        ByteArrayOutputStream tall = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(40, 80, BufferedImage.TYPE_INT_RGB), "png", tall);
+        Backend.file("/oss/tall.png", tall.toByteArray());
+        PracticeBean futakata = served(2, 12), puzzle = served(2, 7);
+        futakata.question_answer = futakata.question_answer.replace("/files/futakata.png", "/oss/tall.png");
+        puzzle.question_answer = puzzle.question_answer.replace("/files/puzzle.png", "/oss/tall.png");
+        ArrayList<PracticeBean> questions = new ArrayList<>();
+        questions.add(futakata);
+        questions.add(puzzle);
+        RmTestingActivity activity = Teacher.open(viewer(questions));
+
+        for (int i = 0; i < 2; i++) {
+            BaseBindingTestingFragment page = activity.viewModel.adapter.getItem(i);
+            View grid = page.getView().findViewById(R.id.fl_art_puzzle_layout);
+            Backend.await(() -> grid.getLayoutParams().width > 0);
+            int[] widths = new int[2];
+            for (int shown = 0; shown < 2; shown++) { // the page's view built again, as initView does
+                if (page instanceof RmPaintFutakataFragment) ((RmPaintFutakataFragment) page).viewModel.getIntactBitMap();
+                else ((RmPaintPuzzleFragment) page).viewModel.getIntactBitMap();
+                widths[shown] = grid.getLayoutParams().width;
+            }
+            assertEquals("page " + i, widths[0], widths[1]);
+        }
     }
 }
