@@ -566,7 +566,7 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
     protected void onResume() {
         super.onResume();
         canPlayAudio = true;
-        // Keeps the screen on while the page is visible. The lock is released in onDestroy.
+        // Keeps the screen on while the page is visible. The lock is released in onPause.
         if (!wakeLock.isHeld()) {
             wakeLock.acquire();
         }
@@ -618,6 +618,9 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
     @Override
     protected void onPause() {
         super.onPause();
+        if (wakeLock.isHeld()) {
+            wakeLock.release();
+        }
         cancelTags();
         dealPauseStatus();
         if (mAnimation_time != null) {
@@ -2653,7 +2656,9 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
         }
         canPlayAudio = false;
         cancelTags();
-        wakeLock.release();
+        if (wakeLock.isHeld()) {
+            wakeLock.release();
+        }
         speakerMode();// 避免停留在听筒模式
         binding.tvTimer.onDestroy();
         unregisterReceiver(headsetPlugReceiver);

@@ -1,6 +1,7 @@
 package com.lorlaro.teacher.modules.practice.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,6 +138,19 @@ public class QuestionPagesTest {
         assertTrue(empty.get().isFinishing());
         assertEquals("没有题目可以解析", ShadowToast.getTextOfLatestToast());
         empty.destroy();
+    }
+
+    @Test
+    public void theViewerKeepsTheScreenOnOnlyWhileItIsInFront() {
+        ArrayList<PracticeBean> questions = new ArrayList<>();
+        questions.add(served(1, 1));
+        ActivityController<RmTestingActivity> controller = viewer(questions);
+        RmTestingActivity activity = Teacher.open(controller);
+        assertTrue(activity.wakeLock.isHeld());
+        controller.pause();
+        assertFalse(activity.wakeLock.isHeld());
+        controller.resume();
+        assertTrue(activity.wakeLock.isHeld());
     }
 
     @Test
