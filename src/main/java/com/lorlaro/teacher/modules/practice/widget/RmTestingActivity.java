@@ -2475,6 +2475,7 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
         if (type != 4 && type != 3) {
             if (currItem == index && isClickFinish) {
                 hideProgress();
+                mHandler.removeCallbacks(mTimeoutRunnable);
                 isPauseStatus = false;
                 isUploaded = true;
                 // The other half of the pair checked in examEnd. Without isAudioPlayDone the sheet
@@ -2484,6 +2485,7 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
                 }
             } else if (index == viewModel.practiceBeanArrayList.size() - 1 && currItem == viewModel.practiceBeanArrayList.size() - 1) {
                 hideProgress();
+                mHandler.removeCallbacks(mTimeoutRunnable);
                 isPauseStatus = false;
                 isUploaded = true;
                 if (isAudioPlayDone) {
@@ -2492,6 +2494,7 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
             } else if (mUploadList.size() == 0 && index == viewModel.adapter.getCount() - 1) {
                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                     hideProgress();
+                    mHandler.removeCallbacks(mTimeoutRunnable);
                     isPauseStatus = false;
                     isUploaded = true;
                     if (isAudioPlayDone) {
@@ -2502,6 +2505,7 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
             } else if (currItem == index) {
                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                     hideProgress();
+                    mHandler.removeCallbacks(mTimeoutRunnable);
                     isPauseStatus = false;
                     isUploaded = true;
                     if (isAudioPlayDone) {

@@ -2,10 +2,13 @@ package com.lorlaro.teacher.modules.practice.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -15,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lorlaro.teacher.R;
 import com.lorlaro.teacher.base.BaseBindingTestingFragment;
+import com.lorlaro.teacher.common.service.TestingService;
 import com.lorlaro.teacher.modules.performance.util.AnalysisUtil;
 import com.lorlaro.teacher.modules.practice.beans.PracticeBean;
 import com.lorlaro.teacher.modules.practice.presenter.AddPracticePresenterImpl;
@@ -151,6 +155,32 @@ public class QuestionPagesTest {
         assertFalse(activity.wakeLock.isHeld());
         controller.resume();
         assertTrue(activity.wakeLock.isHeld());
+    }
+
+    @Test
+    public void aSungAnswerUploadedInTimeIsNotReportedAsFailedLater() {
+        // A practice's spoken prompts are not among the app's resources: its player stays unbound,
+        // and the steps the prompts and the accompaniment would post are posted here.
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, TestingService.class));
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        PracticeBean song = served(1, 3);
+        song.answer = song.question_answer;
+        ArrayList<PracticeBean> questions = new ArrayList<>();
+        questions.add(song);
+        LoadPracticesResponse.Data data = new LoadPracticesResponse.Data();
+        data.questions = AnalysisUtil.grouping(questions);
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", 1);
+        bundle.putParcelable("questions", data);
+        RmTestingActivity activity = Teacher.launch(RmTestingActivity.class, bundle);
+
+        // the countdown's end starts the recording; the accompaniment's end stops and uploads it
+        activity.mHandler.sendEmptyMessage(RmTestingActivity.START_RECORD);
+        Teacher.idle(100);
+        activity.mHandler.sendEmptyMessage(RmTestingActivity.STATE_BANZOU_DONE);
+        Backend.await(() -> activity.viewModel.practiceBeanArrayList.get(0).select.startsWith(Backend.start() + "/oss/"));
+        Teacher.idle(31000);
+        assertNotEquals("部分答案上传失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
