@@ -566,7 +566,7 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
     protected void onResume() {
         super.onResume();
         canPlayAudio = true;
-        // Keeps the screen on while the page is visible. The lock is released in onDestroy.
+        // Keeps the screen on while the page is visible. The lock is released in onPause.
         if (!wakeLock.isHeld()) {
             wakeLock.acquire();
         }
@@ -618,6 +618,9 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
     @Override
     protected void onPause() {
         super.onPause();
+        if (wakeLock.isHeld()) {
+            wakeLock.release();
+        }
         cancelTags();
         dealPauseStatus();
         if (mAnimation_time != null) {
@@ -2472,6 +2475,7 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
         if (type != 4 && type != 3) {
             if (currItem == index && isClickFinish) {
                 hideProgress();
+                mHandler.removeCallbacks(mTimeoutRunnable);
                 isPauseStatus = false;
                 isUploaded = true;
                 // The other half of the pair checked in examEnd. Without isAudioPlayDone the sheet
@@ -2481,6 +2485,7 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
                 }
             } else if (index == viewModel.practiceBeanArrayList.size() - 1 && currItem == viewModel.practiceBeanArrayList.size() - 1) {
                 hideProgress();
+                mHandler.removeCallbacks(mTimeoutRunnable);
                 isPauseStatus = false;
                 isUploaded = true;
                 if (isAudioPlayDone) {
@@ -2489,6 +2494,7 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
             } else if (mUploadList.size() == 0 && index == viewModel.adapter.getCount() - 1) {
                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                     hideProgress();
+                    mHandler.removeCallbacks(mTimeoutRunnable);
                     isPauseStatus = false;
                     isUploaded = true;
                     if (isAudioPlayDone) {
@@ -2499,6 +2505,7 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
             } else if (currItem == index) {
                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                     hideProgress();
+                    mHandler.removeCallbacks(mTimeoutRunnable);
                     isPauseStatus = false;
                     isUploaded = true;
                     if (isAudioPlayDone) {
@@ -2653,7 +2660,9 @@ public class RmTestingActivity extends BaseBindingActivity<ActivityTestingBindin
         }
         canPlayAudio = false;
         cancelTags();
-        wakeLock.release();
+        if (wakeLock.isHeld()) {
+            wakeLock.release();
+        }
         speakerMode();// 避免停留在听筒模式
         binding.tvTimer.onDestroy();
         unregisterReceiver(headsetPlugReceiver);
