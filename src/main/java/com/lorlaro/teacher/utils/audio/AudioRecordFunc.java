@@ -75,12 +75,13 @@ public class AudioRecordFunc {
 
     /**
      * Stops the recording, waits until its file is complete and then calls the close callback with
-     * flag and index. Nothing happens when no recording runs.
+     * flag and index, also after setRecording(false) has ended it. Nothing happens when no
+     * recording was started.
      */
     public void stopRecordAndFile(int flag, int index) {
         Thread thread;
         synchronized (this) {
-            if (!isRecording) {
+            if (recordThread == null) {
                 return;
             }
             isRecording = false;

@@ -198,6 +198,27 @@ public class QuestionPagesTest {
     }
 
     @Test
+    public void finishingWhileASungAnswerIsRecordedUploadsIt() {
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, TestingService.class));
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        PracticeBean song = served(1, 3);
+        song.answer = song.question_answer;
+        ArrayList<PracticeBean> questions = new ArrayList<>();
+        questions.add(song);
+        LoadPracticesResponse.Data data = new LoadPracticesResponse.Data();
+        data.questions = AnalysisUtil.grouping(questions);
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", 1);
+        bundle.putParcelable("questions", data);
+        RmTestingActivity activity = Teacher.launch(RmTestingActivity.class, bundle);
+
+        activity.mHandler.sendEmptyMessage(RmTestingActivity.START_RECORD);
+        Teacher.idle(100);
+        activity.findViewById(R.id.ll_finish).performClick();
+        Backend.await(() -> activity.viewModel.practiceBeanArrayList.get(0).select.startsWith(Backend.start() + "/oss/"));
+    }
+
+    @Test
     public void aSongThatCannotBeDownloadedOffersAReload() {
         PracticeBean song = served(1, 3);
         song.question_answer = song.question_answer.replace("/files/xiaoxingxing.mp3", "/missing/xiaoxingxing.mp3");
