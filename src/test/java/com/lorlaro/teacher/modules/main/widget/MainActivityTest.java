@@ -11,10 +11,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.easyrecyclerview.EasyRecyclerView;
@@ -34,6 +36,7 @@ import com.lorlaro.teacher.testing.Teacher;
 import com.yongchun.library.model.LocalMedia;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -260,7 +263,7 @@ public class MainActivityTest {
     @Test
     public void aFailedUpdateDownloadClosesItsProgressDialog() throws Exception {
         int closedPort;
-        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+        try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
         }
         JsonObject settings = Backend.data("app").getAsJsonObject();
@@ -274,8 +277,8 @@ public class MainActivityTest {
         Backend.await(() -> Screens.dialogTexts().contains("当前网络非WIFI，是否继续下载？"));
         Screens.clickInDialog("下载");
         Backend.await(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        androidx.fragment.app.Fragment progress = main.getSupportFragmentManager().findFragmentByTag("download");
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment progress = main.getSupportFragmentManager().findFragmentByTag("download");
         assertFalse(progress != null && progress.isAdded());
     }
 }

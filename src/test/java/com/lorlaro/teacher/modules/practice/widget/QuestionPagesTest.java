@@ -171,10 +171,12 @@ public class QuestionPagesTest {
         assertTrue(activity.wakeLock.isHeld());
     }
 
-    @Test
-    public void aSungAnswerUploadedInTimeIsNotReportedAsFailedLater() {
-        // A practice's spoken prompts are not among the app's resources: its player stays unbound,
-        // and the steps the prompts and the accompaniment would post are posted here.
+    /**
+     * A practice of one sung question, its recording started. A practice's spoken prompts are not
+     * among the app's resources: its player stays unbound, and the steps the prompts and the
+     * accompaniment would post are posted by the tests.
+     */
+    private RmTestingActivity recordingASong() {
         shadowOf(app).declareComponentUnbindable(new ComponentName(app, TestingService.class));
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         PracticeBean song = served(1, 3);
@@ -187,10 +189,16 @@ public class QuestionPagesTest {
         bundle.putInt("type", 1);
         bundle.putParcelable("questions", data);
         RmTestingActivity activity = Teacher.launch(RmTestingActivity.class, bundle);
-
-        // the countdown's end starts the recording; the accompaniment's end stops and uploads it
+        // the countdown's end starts the recording
         activity.mHandler.sendEmptyMessage(RmTestingActivity.START_RECORD);
         Teacher.idle(100);
+        return activity;
+    }
+
+    @Test
+    public void aSungAnswerUploadedInTimeIsNotReportedAsFailedLater() {
+        RmTestingActivity activity = recordingASong();
+        // the accompaniment's end stops and uploads it
         activity.mHandler.sendEmptyMessage(RmTestingActivity.STATE_BANZOU_DONE);
         Backend.await(() -> activity.viewModel.practiceBeanArrayList.get(0).select.startsWith(Backend.start() + "/oss/"));
         Teacher.idle(31000);
@@ -199,21 +207,7 @@ public class QuestionPagesTest {
 
     @Test
     public void finishingWhileASungAnswerIsRecordedUploadsIt() {
-        shadowOf(app).declareComponentUnbindable(new ComponentName(app, TestingService.class));
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        PracticeBean song = served(1, 3);
-        song.answer = song.question_answer;
-        ArrayList<PracticeBean> questions = new ArrayList<>();
-        questions.add(song);
-        LoadPracticesResponse.Data data = new LoadPracticesResponse.Data();
-        data.questions = AnalysisUtil.grouping(questions);
-        Bundle bundle = new Bundle();
-        bundle.putInt("type", 1);
-        bundle.putParcelable("questions", data);
-        RmTestingActivity activity = Teacher.launch(RmTestingActivity.class, bundle);
-
-        activity.mHandler.sendEmptyMessage(RmTestingActivity.START_RECORD);
-        Teacher.idle(100);
+        RmTestingActivity activity = recordingASong();
         activity.findViewById(R.id.ll_finish).performClick();
         Backend.await(() -> activity.viewModel.practiceBeanArrayList.get(0).select.startsWith(Backend.start() + "/oss/"));
     }
